@@ -1,0 +1,67 @@
+package com.alrovio.dian.biz.train.my;
+
+import android.os.Bundle;
+
+import com.alrovio.dian.R;
+import com.alrovio.dian.adapter.ClockInAdapter;
+import com.alrovio.dian.biz.mine.BaseRefreshActivity;
+import com.alrovio.dian.biz.train.TrainPresenter;
+import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
+import com.alrovio.dian.biz.train.inject.TrainContract;
+import com.alrovio.dian.biz.train.inject.TrainModule;
+import com.alrovio.dian.biz.train.qualifier.ClockIn;
+import com.alrovio.dian.model.ClockInBean;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Paged clock-in list. A refresh replaces the rows and any later page is appended.
+ */
+public class ClockInActivity extends BaseRefreshActivity implements TrainContract.ClockInView {
+
+
+    @ClockIn
+    @Inject
+    TrainPresenter presenter;
+    @Inject
+    ClockInAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_clock_in);
+        // Injection has to finish before setAdapter(adapter), or the adapter passed there would
+        // still be null.
+        DaggerTrainComponent.builder().
+                appComponent(appComponent).
+                trainModule(new TrainModule(this, this)).
+                build().inject(this);
+        removeDecor();
+        setAdapter(adapter);
+        auto();
+    }
+
+    @Override
+    public void getData(int page) {
+        // Page size is fixed at 10. The refresh flag travels with the request.
+        presenter.getClockInList(page, 10, isRefresh());
+    }
+
+    @Override
+    public void setClockInList(List<ClockInBean> list) {
+        // On refresh the whole list is replaced, so stale rows from earlier pages disappear.
+        if (isRefresh()) {
+            adapter.setNewData(list);
+        } else {
+            adapter.addData(list);
+        }
+    }
+
+    @Override
+    public void setEmpty() {
+        // Null clears the list so no rows from an earlier load stay visible.
+        adapter.setNewData(null);
+    }
+}

@@ -1,0 +1,54 @@
+package com.alrovio.dian.model;
+
+public class UpdateBean {
+    private String filepath;
+    private String curVersion;
+    private int curCode;
+    private boolean isUpdate;
+    private int id;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    /**
+     * The getter adds the boolean "is" prefix to the field name isUpdate, which gives isIsUpdate.
+     * Bean introspection turns this pair back into the property isUpdate, so renaming either
+     * method changes that property name.
+     */
+    public boolean isIsUpdate() {
+        return isUpdate;
+    }
+
+    public void setIsUpdate(boolean isUpdate) {
+        this.isUpdate = isUpdate;
+    }
+
+    public String getCurVersion() {
+        return curVersion;
+    }
+
+    public void setCurVersion(String curVersion) {
+        this.curVersion = curVersion;
+    }
+
+    public int getCurCode() {
+        return curCode;
+    }
+
+    public void setCurCode(int curCode) {
+        this.curCode = curCode;
+    }
+
+    public String getFilepath() {
+        return filepath;
+    }
+
+    public void setFilepath(String filepath) {
+        this.filepath = filepath;
+    }
+}

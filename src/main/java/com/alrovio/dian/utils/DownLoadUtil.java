@@ -1,0 +1,4 @@
+package com.alrovio.dian.utils;
+
+public class DownLoadUtil {
+}
