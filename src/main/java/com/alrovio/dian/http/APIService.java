@@ -141,6 +141,9 @@ public interface APIService {
     //课程收藏
     @POST("api/CoursePage/AddFavorite")
     Observable<String> favoriteCourse(@Query(value = "coureId")int coureId,@Query(value = "userId")int userId);
+    //课程是否已收藏
+    @POST("api/CoursePage/IsFavorite")
+    Observable<String> isFavorite(@Query(value = "courseId")int courseId);
     //课程购买
     @POST("api/CoursePage/CourseBuy")
     Observable<OrderBean> order(@Query(value = "id")int id);

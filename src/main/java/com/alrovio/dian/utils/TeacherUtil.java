@@ -39,6 +39,8 @@ public class TeacherUtil {
                 degreeStr = "本科";
                 break;
             case 4:
+                degreeStr = "大专";
+                break;
             case 5:
                 degreeStr = "高中";
                 break;

@@ -83,9 +83,12 @@ public class TableView extends RelativeLayout {
                     text.setSelected(true);
                     text.setTextColor(color_content);
                     text.setHeight(rowHeight);
-                    // A null name shows as empty text rather than "null". Rows count from 0, so
-                    // the first row gets bg_even.
-                    text.setText(content.getName() == null? "" : content.getName() );
+                    // The first cell shows the name (null as empty text), the third the score.
+                    // Rows count from 0, so the first row gets bg_even.
+                    if (j == 0)
+                        text.setText(content.getName() == null? "" : content.getName() );
+                    else
+                        text.setText(String.valueOf(content.getScore()));
                     // set even & odd background
                     if(i % 2 == 0)
                         text.setBackgroundColor(bg_even);

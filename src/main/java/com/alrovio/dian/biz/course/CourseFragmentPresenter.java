@@ -34,7 +34,7 @@ public class CourseFragmentPresenter implements CourseFragmentContract.Presenter
     @Override
     public void getCourseList(CourseParam courseParam, boolean isLoadMore) {
         HashMap<String, Object> map = new HashMap<>();
-        map.put("lx", "");
+        map.put("lx", courseParam.getLx());
         // Null or empty search text, subject id and area are omitted rather than sent as empty
         // values.
         if (!TextUtils.isEmpty(courseParam.getSn())) {

@@ -304,6 +304,9 @@ public class EditInfoActivity extends BaseActivity implements AuthContract.EditI
             school.setText(user.getSchool());
             major.setText(user.getMajor());
             degree.setText(TeacherUtil.convertDegree(user.getDegree()));
+            for (DegreeEnum d : DegreeEnum.values()) {
+                if (d.getId() == user.getDegree()) degreeEnum = d;
+            }
             countryLevel.setText(user.getNatHonor());
             provenceLevel.setText(user.getProHonor());
             cityLevel.setText(user.getCityHonor());

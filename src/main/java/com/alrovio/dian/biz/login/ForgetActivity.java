@@ -59,6 +59,7 @@ public class ForgetActivity extends BaseActivity implements AuthContract.ForgetV
                 .appComponent(appComponent)
                 .authModule(new AuthModule(this))
                 .build().inject(this);
+        scrollView.init(getBaseBarView(), getResources().getColor(R.color.colorPrimary));
     }
 
     @OnCheckedChanged(R.id.pwdVisible)

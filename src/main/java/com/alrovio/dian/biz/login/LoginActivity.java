@@ -130,9 +130,11 @@ public class LoginActivity extends BaseActivity implements AuthContract.LoginVie
     public void login(String phone, String pwd) {
         if (TextUtils.isEmpty(phone)) {
             toast("手机号不能为空");
+            dialogHelper.dismissDialog();
         } else {
             if (TextUtils.isEmpty(pwd)) {
                 toast("密码不能为空");
+                dialogHelper.dismissDialog();
             } else {
                 presenter.login(phone, pwd);
             }

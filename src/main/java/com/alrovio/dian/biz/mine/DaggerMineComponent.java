@@ -1,6 +1,5 @@
 package com.alrovio.dian.biz.mine;
 
-import com.alrovio.dian.biz.mine.MineContract.MinePresenter;
 import com.alrovio.dian.biz.mine.inner.AccountManageActivity;
 import com.alrovio.dian.biz.mine.inner.CourseManageActivity;
 import com.alrovio.dian.biz.mine.inner.CourseManageActivity_MembersInjector;

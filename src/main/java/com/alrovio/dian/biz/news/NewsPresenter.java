@@ -32,7 +32,7 @@ public class NewsPresenter implements NewsContract.Presenter {
     }
 
     @Override
-    public void getNewsList(int page, boolean isLoadMore) {
+    public void getNewsList(int page, boolean isRefresh) {
         // Needs the list constructor, because view is null when built with a DetailView.
         apiService.getNewsList(page).compose(getScheduler(view)).subscribe(new BaseObserver<List<NewsBean>>(view) {
             @Override
@@ -40,9 +40,9 @@ public class NewsPresenter implements NewsContract.Presenter {
                 // An empty page shows the empty view only on a first load. An empty load-more page
                 // leaves the current list as it is.
                 if (list.size() > 0) {
-                    view.get().setNewsList(list, isLoadMore);
+                    view.get().setNewsList(list, isRefresh);
                 } else {
-                    if (!isLoadMore) {
+                    if (isRefresh) {
                         view.get().setEmptyView();
                     }
                 }
@@ -53,7 +53,7 @@ public class NewsPresenter implements NewsContract.Presenter {
                 super.onFail(e);
                 // Same rule on failure: base handling runs first, then the empty view replaces the
                 // list only when this was not a load-more.
-                if (!isLoadMore) {
+                if (isRefresh) {
                     view.get().setEmptyView();
                 }
             }

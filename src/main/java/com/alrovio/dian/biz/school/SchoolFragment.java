@@ -148,9 +148,11 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
         });
 
         popupPinView = new PopupPinView(context);
-        // "全部" clears the pinyin filter. The choice is sent with the next list request.
+        // "全部" arrives as null and clears the pinyin filter. A pick reloads from page 1.
         popupPinView.setOnPinClickListener(s -> {
-            SchoolFragment.this.pin = s.equals("全部") ? null : s;
+            SchoolFragment.this.pin = s;
+            pageNo = 1;
+            getData(false);
         });
 
         filterView.setOrderText("开通时间");

@@ -263,7 +263,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
         if (!TextUtils.isEmpty(key)) map.put("sn", key);
         if (!TextUtils.isEmpty(fid)) map.put("fid", fid);
         if (!TextUtils.isEmpty(area)) map.put("area", area);
-        map.put("ody", odyTypeEnum);
+        map.put("ody", odyTypeEnum.getValue());
         map.put("pageNo", pageNo);
 
         presenter.getTeacherList(map, isMore);

@@ -2,6 +2,7 @@ package com.alrovio.dian.inject.module;
 
 import android.app.Application;
 
+import com.alrovio.dian.R;
 import com.alrovio.dian.http.APIService;
 import com.alrovio.dian.http.HttpLogger;
 import com.alrovio.dian.http.MyInterceptor;
@@ -71,7 +72,7 @@ public class APIServiceModule {
     public Retrofit provideRetrofit(OkHttpClient okHttpClient) {
         // HandlerConverterFactory is the only converter, so every response is unwrapped by
         // HandlerResponseBodyConverter.
-        return new Retrofit.Builder().baseUrl("https://api.school-portal.example/")
+        return new Retrofit.Builder().baseUrl(application.getString(R.string.server_host))
                 .client(okHttpClient)
                 .addConverterFactory(HandlerConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -53,7 +53,7 @@ public class CourseDetailModule {
     public CatalogTreeAdapter.OnContentClickListener provideListener(final CourseDetailContract.View view) {
         return new CatalogTreeAdapter.OnContentClickListener() {
             @Override
-            public void onContentClick(BaseViewHolder holder, View v, CatalogContentNode node, int position) {
+            public void onClick(BaseViewHolder holder, View v, CatalogContentNode node, int position) {
                 view.onCatalogClick(node);
             }
         };

@@ -78,7 +78,7 @@ public class VersionActivity extends BaseActivity implements MineContract.Update
                         // The file name is versionCode, an underscore, the local timestamp and
                         // ".apk". Code 5 gives "5_" followed by 14 digits and ".apk".
                         DownloadManagerUtil downloadManagerUtil = new DownloadManagerUtil(this,
-                                "https://app-server.example/" + fileUrl, versionCode + "_" + getDateStr() + ".apk");
+                                getString(R.string.server_host) + fileUrl, versionCode + "_" + getDateStr() + ".apk");
                     }
                 } else {
                     presenter.version(3);

@@ -9,7 +9,6 @@ import com.alrovio.dian.adapter.CredentialAdapter;
 import com.alrovio.dian.adapter.MyTrainAdapter;
 import com.alrovio.dian.adapter.TrainDetailAdapter;
 import com.alrovio.dian.adapter.TrainLessonAdapter;
-import com.alrovio.dian.biz.train.TrainContract;
 import com.alrovio.dian.biz.train.TrainPresenter;
 import com.alrovio.dian.biz.train.qualifier.Apply;
 import com.alrovio.dian.biz.train.qualifier.Attendance;

@@ -240,7 +240,7 @@ public class MyTrainDetailActivity extends BaseActivity implements TrainContract
         }
 
         ContentUtil.setText(courseName, course.getName());
-        ContentUtil.setText(courseDate, DateUtil.toDate(course.getCoursebegindate()) + "至" + DateUtil.toDate(course.getCoursebegindate()));
+        ContentUtil.setText(courseDate, DateUtil.toDate(course.getCoursebegindate()) + "至" + DateUtil.toDate(course.getCourseenddate()));
         ContentUtil.setText(courseBrief, course.getDigest());
         ContentUtil.setText(courseAddress, course.getPlace());
     }

@@ -1,0 +1,108 @@
+package com.alrovio.dian;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alrovio.dian.utils.SPUtil;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: the server stand-in runs in-process on the port of the app's setting,
+ * and each test starts with empty preferences, as a fresh install.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    protected static StubServer server;
+    /**
+     * The screens a test opened. SmoothRefreshLayout adds its header during its first layout and
+     * measures it on a later pass, which a device's next frames give; here their refresh layouts are
+     * asked for that pass while waiting.
+     */
+    private static final List<Activity> opened = new ArrayList<>();
+
+    @BeforeClass
+    public static void startServer() {
+        if (server == null) {
+            server = StubServer.start(8765);
+        }
+    }
+
+    @Before
+    public void clearPrefs() {
+        opened.clear();
+        SPUtil.clear();
+    }
+
+    /** Runs the main looper until the condition holds, as the app's network answers arrive. */
+    protected static void waitUntil(String what, Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 15000;
+        try {
+            for (int i = 1; ; i++) {
+                if (i % 10 == 0) for (Activity a : opened) relayoutRefreshViews(a.getWindow().getDecorView());
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+                if (Boolean.TRUE.equals(condition.call())) return;
+                assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+                Thread.sleep(20);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(what, e);
+        }
+    }
+
+    private static void relayoutRefreshViews(View view) {
+        if (view instanceof SmoothRefreshLayout) view.requestLayout();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                relayoutRefreshViews(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls) {
+        return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
+    }
+
+    protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
+        T activity = controller.setup().get();
+        opened.add(activity);
+        return activity;
+    }
+
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static String lastToast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
