@@ -14,6 +14,7 @@ import com.alrovio.dian.utils.SPUtil;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -56,6 +57,15 @@ public abstract class AppTest {
     public void clearPrefs() {
         opened.clear();
         SPUtil.clear();
+    }
+
+    /**
+     * Runs what the last clicks posted: ButterKnife's click guard re-enables clicks from a main-looper
+     * task, which must not be left behind for the next test.
+     */
+    @After
+    public void drainMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until the condition holds, as the app's network answers arrive. */
