@@ -25,7 +25,7 @@ final class TeacherSchoolApi {
                     rows.add(row(db, u));
                 }
             }
-            String ody = r.s("ody").toLowerCase();
+            String ody = r.s("ody"); // cfs | cgx | cgm, as the contract names them
             if (ody.equals("cfs")) rows.sort(Store.desc("Fans"));
             if (ody.equals("cgx")) rows.sort(Store.desc("CourseCount"));
             if (ody.equals("cgm")) rows.sort(Store.desc("SaleCount"));
