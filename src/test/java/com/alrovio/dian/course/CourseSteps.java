@@ -1,0 +1,72 @@
+package com.alrovio.dian.course;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alrovio.dian.AppTest;
+import com.alrovio.dian.R;
+import com.alrovio.dian.biz.login.LoginActivity;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps the course tests share: logging in through the login screen, reading and tapping list rows. */
+abstract class CourseSteps extends AppTest {
+
+    static void login(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.editName)).setText(phone);
+        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
+        click(login.findViewById(R.id.login));
+        waitUntil("login of " + phone, login::isFinishing);
+    }
+
+    /**
+     * A tap, then the main looper run: ButterKnife's click listeners stay disabled until a message
+     * they post has run, and the looper is reset when a test ends.
+     */
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** An intent as the app's screens build it: the extras in one Bundle under "EXTRA_BUNDLE". */
+    static Intent intent(Class<?> cls, String key, int value) {
+        Bundle extras = new Bundle();
+        extras.putInt(key, value);
+        return new Intent(RuntimeEnvironment.getApplication(), cls).putExtra("EXTRA_BUNDLE", extras);
+    }
+
+    static Bundle extras(Intent started) {
+        return started.getBundleExtra("EXTRA_BUNDLE");
+    }
+
+    /** The texts of view id in the rows the list shows. */
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** The shown row whose view id reads text. */
+    static View row(RecyclerView list, int id, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(id);
+            if (t != null && text.equals(t.getText().toString())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text + " in " + texts(list, id));
+    }
+}
