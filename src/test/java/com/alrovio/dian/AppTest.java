@@ -8,8 +8,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.alrovio.dian.app.MyApp;
+import com.alrovio.dian.biz.login.LoginActivity;
+import com.alrovio.dian.http.APIService;
 import com.alrovio.dian.utils.SPUtil;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
@@ -91,6 +95,28 @@ public abstract class AppTest {
                 relayoutRefreshViews(((ViewGroup) view).getChildAt(i));
             }
         }
+    }
+
+    /** The app's own API client; tests use it only to set up server state (a new user, an order). */
+    protected static APIService api() {
+        return MyApp.getAppComponent().provideAPIService();
+    }
+
+    /** The login job as the user does it; the login screen stores the token and the user. */
+    protected static void login(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.editName)).setText(phone);
+        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
+        login.findViewById(R.id.login).performClick();
+        waitUntil("login", () -> phone.equals(SPUtil.getString("phone")));
+    }
+
+    /** A new student account on the server (its records are this test's alone), logged in. */
+    protected static void newUser() {
+        String phone = "137" + (10000000 + System.nanoTime() / 1000 % 90000000);
+        api().sendRegisterCode(phone).blockingFirst();
+        api().register(phone, "123456", server.lastSmsCode(phone), "0").blockingFirst();
+        login(phone);
     }
 
     protected static <T extends Activity> T start(Class<T> cls) {

@@ -23,14 +23,6 @@ import java.util.List;
 /** Steps the course tests share: logging in through the login screen, reading and tapping list rows. */
 abstract class CourseSteps extends AppTest {
 
-    static void login(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.editName)).setText(phone);
-        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
-        click(login.findViewById(R.id.login));
-        waitUntil("login of " + phone, login::isFinishing);
-    }
-
     /**
      * A tap, then the main looper run: ButterKnife's click listeners stay disabled until a message
      * they post has run, and the looper is reset when a test ends.

@@ -30,28 +30,6 @@ import java.util.Date;
 abstract class MineAppTest extends AppTest {
     static final String STUDENT = "13900000000", TEACHER = "13800000000";
 
-    /** The app's own API client; tests use it only to set up server state (a new user, an order). */
-    static APIService api() {
-        return MyApp.getAppComponent().provideAPIService();
-    }
-
-    /** The login job as the user does it; the login screen stores the token and the user. */
-    static void login(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.editName)).setText(phone);
-        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
-        tap(login, R.id.login);
-        waitUntil("login", () -> phone.equals(SPUtil.getString("phone")));
-    }
-
-    /** A new student account on the server (its records are this test's alone), logged in. */
-    static void newUser() {
-        String phone = "137" + (10000000 + System.nanoTime() / 1000 % 90000000);
-        api().sendRegisterCode(phone).blockingFirst();
-        api().register(phone, "123456", server.lastSmsCode(phone), "0").blockingFirst();
-        login(phone);
-    }
-
     /** A tap; ButterKnife's click listeners take the next tap only after the main looper has run. */
     static void tap(View v) {
         v.performClick();

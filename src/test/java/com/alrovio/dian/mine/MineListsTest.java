@@ -239,6 +239,8 @@ public class MineListsTest extends MineAppTest {
         assertOpened(fans, TeacherHomeActivity.class, "ID", 1);
         pickType(fans, "粉丝");
         assertEmptyShown(fans);
+        // Unfollow again: other areas' tests count 王老师's seeded fans.
+        api().teacherFollow(1, 0, 0).blockingFirst();
 
         login(TEACHER);
         FansActivity teachers = start(FansActivity.class);

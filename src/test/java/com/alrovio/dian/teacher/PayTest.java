@@ -47,7 +47,7 @@ public class PayTest extends Screens {
 
     @Test
     public void P2_payOrdersAndSendsWeChatPayRequest() {
-        login("13800000001", 2);
+        login("13800000001");
         CashierActivity cashier = start(CashierActivity.class, product(2, "七年级数学有理数", 99));
         cashier.findViewById(R.id.jump_to_pay).performClick();
         waitUntil("WeChat pay request", PayTest::weChatAskedToPay);
@@ -57,7 +57,7 @@ public class PayTest extends Screens {
 
     @Test
     public void P3_returnFromWeChatPollsUntilPaid() {
-        login("13800000000", 1);
+        newUser();
         ActivityController<CashierActivity> cashier = payAndLeaveForWeChat(product(3, "高一英语口语直播", 199));
         weChatAnswers(0);
         cashier.resume();
@@ -79,7 +79,7 @@ public class PayTest extends Screens {
     /** WX_CODE -2 (cancelled in WeChat): the cashier says so and does not poll; the order stays unpaid. */
     @Test
     public void weChatCancelIsToldWithoutPolling() {
-        login("13800000001", 2);
+        login("13800000001");
         ActivityController<CashierActivity> cashier = payAndLeaveForWeChat(product(2, "七年级数学有理数", 99));
         WXPayEntryActivity entry = weChatAnswers(-2);
         assertEquals(-2, SPUtil.getInt("WX_CODE"));

@@ -22,25 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** What the teacher and pay tests share: the login job, list rows and the filter popups. */
 abstract class Screens extends AppTest {
 
-    /**
-     * Runs what the last clicks left on the main looper: ButterKnife's click listeners turn all
-     * @OnClick handlers off until a posted runnable turns them on again, so a test that ends right
-     * after such a click would leave every later test's clicks ignored.
-     */
-    @After
-    public void runPosted() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Logs in through the login screen, as a user does (password of the seeded logins). */
-    static void login(String phone, int userId) {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.editName)).setText(phone);
-        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
-        login.findViewById(R.id.login).performClick();
-        waitUntil("login as " + phone, () -> SPUtil.getInt("id") == userId && "登录成功".equals(lastToast()));
-    }
-
     /** The texts of one view id in the list's laid-out rows, top to bottom. */
     static String column(RecyclerView list, int id) {
         StringBuilder out = new StringBuilder();

@@ -102,7 +102,7 @@ public class TeacherTest extends Screens {
 
     @Test
     public void R6_followThenUnfollow() {
-        login("13800000000", 1);
+        login("13800000000");
         TeacherHomeActivity home = open(TeacherHomeActivity.class, 2);
         waitUntil("header", () -> "0粉丝".equals(text(root(home), R.id.fans)));
         home.findViewById(R.id.follow).performClick();
@@ -201,7 +201,7 @@ public class TeacherTest extends Screens {
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals("关注", text(root(anonymous), R.id.follow));
 
-        login("13800000001", 2);
+        login("13800000001");
         TeacherHomeActivity followed = open(TeacherHomeActivity.class, 1);
         waitUntil("seeded follow", () -> "取消关注".equals(text(root(followed), R.id.follow)));
         TeacherHomeActivity own = open(TeacherHomeActivity.class, 2);

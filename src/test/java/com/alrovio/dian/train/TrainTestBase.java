@@ -39,15 +39,6 @@ abstract class TrainTestBase extends AppTest {
     static final String WANG = "13800000000";    // 王老师: no sign-up
     static final String LI = "13800000001";      // 李老师: a pending sign-up (record 3, training 1)
 
-    /** The login job, as the user does it. */
-    static void login(String phone) {
-        LoginActivity login = start(LoginActivity.class);
-        ((EditText) login.findViewById(R.id.editName)).setText(phone);
-        ((EditText) login.findViewById(R.id.pwd)).setText("123456");
-        login.findViewById(R.id.login).performClick();
-        waitUntil("login of " + phone, () -> !TextUtils.isEmpty(SPUtil.getString("name")));
-    }
-
     static Intent extras(Class<?> cls, Bundle bundle) {
         return new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls).putExtra("EXTRA_BUNDLE", bundle);
     }
