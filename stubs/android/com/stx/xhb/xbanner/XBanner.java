@@ -1,6 +1,6 @@
 // Stand-in for the XBanner library (not served by any registry): only the members this app calls.
-// It shows the first banner of its data in one image view (no paging, no timer) and passes a tap
-// on it to the item click listener.
+// It shows one banner of its data at a time in one image view, turns to the next every 5 s while
+// attached (as the library's auto-play does), and passes a tap to the item click listener.
 package com.stx.xhb.xbanner;
 
 import android.content.Context;
@@ -17,7 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class XBanner extends RelativeLayout {
+    private static final long AUTO_PLAY_MS = 5000;
     private AppCompatImageView imageView;
+    private int current;
+    private final Runnable next = this::turn;
     private List<? extends BaseBannerInfo> data = new ArrayList<>();
     private XBannerAdapter adapter;
     private OnItemClickListener onItemClickListener;
@@ -37,14 +40,18 @@ public class XBanner extends RelativeLayout {
         addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         imageView.setOnClickListener(v -> {
             if (onItemClickListener != null && !data.isEmpty()) {
-                onItemClickListener.onItemClick(this, data.get(0), v, 0);
+                onItemClickListener.onItemClick(this, data.get(current), v, current);
             }
         });
     }
 
     public void setBannerData(List<? extends BaseBannerInfo> models) {
         data = models == null ? new ArrayList<>() : models;
+        current = 0;
         show();
+        // new data starts again from its first banner, with a full interval
+        removeCallbacks(next);
+        if (isAttachedToWindow()) postDelayed(next, AUTO_PLAY_MS);
     }
 
     public void loadImage(XBannerAdapter adapter) {
@@ -56,12 +63,32 @@ public class XBanner extends RelativeLayout {
         this.onItemClickListener = listener;
     }
 
-    // 无数据时清空图片，有数据时交给adapter加载当前(第一个)banner
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        postDelayed(next, AUTO_PLAY_MS);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        removeCallbacks(next);
+        super.onDetachedFromWindow();
+    }
+
+    private void turn() {
+        if (data.size() > 1) {
+            current = (current + 1) % data.size();
+            show();
+        }
+        postDelayed(next, AUTO_PLAY_MS);
+    }
+
+    // 无数据时清空图片，有数据时交给adapter加载当前banner
     private void show() {
         if (data.isEmpty()) {
             imageView.setImageDrawable(null);
         } else if (adapter != null) {
-            adapter.loadBanner(this, data.get(0), imageView, 0);
+            adapter.loadBanner(this, data.get(current), imageView, current);
         }
     }
 
