@@ -27,15 +27,12 @@ import com.alrovio.dian.biz.school.SchoolActivity;
 import com.alrovio.dian.biz.teacher.TeacherHomeActivity;
 import com.alrovio.dian.model.CourseBean;
 
-import butterknife.internal.DebouncingOnClickListener;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,21 +42,6 @@ public class HomeNewsTest extends AppTest {
 
     private MainActivity main;
     private View home;
-
-    /**
-     * ButterKnife ignores clicks until a click it took has posted its "enabled again" to the main
-     * looper; a test that ends right after such a click leaves them ignored for the next test.
-     */
-    @Before
-    public void enableClicks() throws Exception {
-        enableButterKnifeClicks();
-    }
-
-    static void enableButterKnifeClicks() throws Exception {
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
-    }
 
     /** Taps a view and lets the main looper run what the tap posted. */
     static void click(View view) {

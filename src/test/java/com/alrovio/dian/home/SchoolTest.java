@@ -33,7 +33,6 @@ import com.alrovio.dian.biz.school.SchoolFragment;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -43,10 +42,6 @@ public class SchoolTest extends AppTest {
     private View tab;
     private RecyclerView list;
 
-    @Before
-    public void enableClicks() throws Exception {
-        HomeNewsTest.enableButterKnifeClicks();
-    }
 
     /** Opens the school tab of the main screen and waits for its first page. */
     private MainActivity openSchools() {
