@@ -119,6 +119,16 @@ public abstract class AppTest {
         login(phone);
     }
 
+    /** A tap; ButterKnife's click listeners take the next tap only after the main looper has run. */
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
     protected static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }

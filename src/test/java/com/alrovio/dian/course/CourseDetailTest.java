@@ -111,7 +111,7 @@ public class CourseDetailTest extends CourseSteps {
         View root = detail.getWindow().getDecorView();
         assertEquals("收藏", text(root, R.id.favorite));
         int count = Integer.parseInt(text(root, R.id.favoriteCount));
-        click(detail.findViewById(R.id.favorite));
+        tap(detail.findViewById(R.id.favorite));
         waitUntil("favourite", () -> "收藏成功".equals(lastToast()));
         assertEquals("取消收藏", text(root, R.id.favorite));
         waitUntil("count", () -> text(root, R.id.favoriteCount).equals("" + (count + 1)));
@@ -119,7 +119,7 @@ public class CourseDetailTest extends CourseSteps {
         // the server keeps it: a new screen reads it back
         View again = open(3).getWindow().getDecorView();
         assertEquals("取消收藏", text(again, R.id.favorite));
-        click(again.findViewById(R.id.favorite));
+        tap(again.findViewById(R.id.favorite));
         waitUntil("unfavourite", () -> "取消收藏成功".equals(lastToast()));
         assertEquals("收藏", text(again, R.id.favorite));
         waitUntil("count back", () -> text(again, R.id.favoriteCount).equals("" + count));
@@ -136,7 +136,7 @@ public class CourseDetailTest extends CourseSteps {
         login(WANG);
         CourseDetailActivity detail = open(4);
         assertEquals("立刻报名", purchase(detail));
-        click(detail.findViewById(R.id.purchase));
+        tap(detail.findViewById(R.id.purchase));
         waitUntil("enrolled", () -> "报名成功".equals(lastToast()));
         assertEquals("已报名，开始学习", purchase(detail));
         assertEquals(4, extras(started(detail, CourseVideoActivity.class)).getInt("CATALOG_COURSE_ID"));
@@ -149,7 +149,7 @@ public class CourseDetailTest extends CourseSteps {
         login(LI);
         CourseDetailActivity detail = open(2);
         assertEquals("立即购买￥99.0", purchase(detail));
-        click(detail.findViewById(R.id.purchase));
+        tap(detail.findViewById(R.id.purchase));
         ProductEntity product = (ProductEntity) extras(started(detail, CashierActivity.class)).getSerializable("PRODUCT");
         assertEquals(2, product.getId());
         assertEquals("七年级数学有理数", product.getName());
@@ -167,7 +167,7 @@ public class CourseDetailTest extends CourseSteps {
         assertTrue(server.markPaid(order));
         CourseDetailActivity detail = open(3);
         assertEquals("已购买，开始学习", purchase(detail));
-        click(detail.findViewById(R.id.purchase));
+        tap(detail.findViewById(R.id.purchase));
         assertEquals(3, extras(started(detail, CourseVideoActivity.class)).getInt("CATALOG_COURSE_ID"));
     }
 
@@ -184,11 +184,11 @@ public class CourseDetailTest extends CourseSteps {
     @Test
     public void gatesByLoginPriceAndOwnedState() {
         CourseDetailActivity charged = open(2);
-        click(charged.findViewById(R.id.purchase));
+        tap(charged.findViewById(R.id.purchase));
         assertEquals("请登录后购买课程", lastToast());
         tapLecture(charged, "1.1 正数和负数");
         assertEquals("请登录后观看课程", lastToast());
-        click(open(1).findViewById(R.id.purchase));
+        tap(open(1).findViewById(R.id.purchase));
         assertEquals("请登录后报名课程", lastToast());
 
         login(LI);
@@ -202,7 +202,7 @@ public class CourseDetailTest extends CourseSteps {
     public void favouriteNeedsLogin() {
         CourseDetailActivity detail = open(2);
         assertEquals("收藏", text(detail.getWindow().getDecorView(), R.id.favorite));
-        click(detail.findViewById(R.id.favorite));
+        tap(detail.findViewById(R.id.favorite));
         waitUntil("refused", () -> "请登录".equals(lastToast()));
         assertEquals("收藏", text(detail.getWindow().getDecorView(), R.id.favorite));
         assertEquals(LoginActivity.class.getName(), nextStarted(detail).getComponent().getClassName());

@@ -174,13 +174,13 @@ public class CourseListTest extends CourseSteps {
     public void K7_levelFromHome() {
         main = start(MainActivity.class);
         // the course tab does not exist yet: its first load takes the level
-        click(main.findViewById(R.id.senior));
+        tap(main.findViewById(R.id.senior));
         View tab = fragment().getView();
         assertTrue(main.findViewById(R.id.tab_course).isSelected());
         waitUntil("senior courses", () -> titles(tab).equals(Arrays.asList("高一英语口语直播")));
         // now it exists: the level reloads it
         main.findViewById(R.id.tab_home).performClick();
-        click(main.findViewById(R.id.junior));
+        tap(main.findViewById(R.id.junior));
         waitUntil("junior courses", () -> titles(tab).equals(Arrays.asList("七年级数学有理数")));
         assertTrue(fragment().isVisible());
     }

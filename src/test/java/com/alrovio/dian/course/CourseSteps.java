@@ -1,19 +1,14 @@
 package com.alrovio.dian.course;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovio.dian.AppTest;
-import com.alrovio.dian.R;
-import com.alrovio.dian.biz.login.LoginActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -22,15 +17,6 @@ import java.util.List;
 
 /** Steps the course tests share: logging in through the login screen, reading and tapping list rows. */
 abstract class CourseSteps extends AppTest {
-
-    /**
-     * A tap, then the main looper run: ButterKnife's click listeners stay disabled until a message
-     * they post has run, and the looper is reset when a test ends.
-     */
-    static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** An intent as the app's screens build it: the extras in one Bundle under "EXTRA_BUNDLE". */
     static Intent intent(Class<?> cls, String key, int value) {

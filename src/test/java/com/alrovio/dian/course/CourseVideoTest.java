@@ -42,7 +42,7 @@ public class CourseVideoTest extends CourseSteps {
     }
 
     private static void openPanel(CourseVideoActivity video) {
-        click(video.findViewById(R.id.base_bar_right_ll));
+        tap(video.findViewById(R.id.base_bar_right_ll));
         waitUntil("catalog panel", () -> panel(video).getVisibility() == View.VISIBLE);
     }
 
@@ -62,7 +62,7 @@ public class CourseVideoTest extends CourseSteps {
     @Test
     public void K21_nextLecture() {
         CourseVideoActivity video = watch();
-        click(video.findViewById(R.id.next));
+        tap(video.findViewById(R.id.next));
         waitUntil("next lecture", () -> shown(video, R.id.runningTime).equals("时长：09:45"));
         assertEquals("下一课：2.1 单韵母", shown(video, R.id.next));
         assertTrue(screen(video).startsWith("视频：5285890799710670617"));
@@ -82,7 +82,7 @@ public class CourseVideoTest extends CourseSteps {
         // the catalog is kept: the panel opens again at once
         openPanel(video);
         // a tap beside the list closes it
-        click(panel(video));
+        tap(panel(video));
         waitUntil("panel closed by tap", () -> panel(video).getVisibility() == View.GONE);
     }
 
@@ -96,7 +96,7 @@ public class CourseVideoTest extends CourseSteps {
         View bar = video.findViewById(R.id.base_bar_ll);
 
         // the player's own full screen button
-        click(player.getChildAt(1));
+        tap(player.getChildAt(1));
         assertEquals(2, player.getPlayMode());
         assertEquals(View.GONE, bar.getVisibility());
         video.onBackPressed();

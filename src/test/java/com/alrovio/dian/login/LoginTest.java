@@ -3,7 +3,6 @@ package com.alrovio.dian.login;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +13,6 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.text.Spanned;
@@ -69,7 +67,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.editName, "13800000001");
         type(login, R.id.pwd, "123456");
-        click(login, R.id.login);
+        tap(login, R.id.login);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         waitUntil("login", login::isFinishing);
         assertEquals("登录成功", lastToast());
@@ -90,10 +88,10 @@ public class LoginTest extends AppTest {
             EditText pwd = a.findViewById(R.id.pwd);
             pwd.setText("secret");
             pwd.setSelection(0);
-            click(a, R.id.pwdVisible);
+            tap(a, R.id.pwdVisible);
             assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
             assertEquals(6, pwd.getSelectionStart());
-            click(a, R.id.pwdVisible);
+            tap(a, R.id.pwdVisible);
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, pwd.getInputType());
         }
     }
@@ -101,9 +99,9 @@ public class LoginTest extends AppTest {
     @Test
     public void L3_loginOpensResetAndRegister() {
         LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.forget);
+        tap(login, R.id.forget);
         assertEquals(ForgetActivity.class.getName(), nextStarted(login).getComponent().getClassName());
-        click(login, R.id.register);
+        tap(login, R.id.register);
         assertEquals(RegisterActivity.class.getName(), nextStarted(login).getComponent().getClassName());
     }
 
@@ -132,11 +130,11 @@ public class LoginTest extends AppTest {
         assertTrue(Color.alpha(bar) > 0);
 
         type(forget, R.id.editName, phone);
-        click(forget, R.id.sendCode);
+        tap(forget, R.id.sendCode);
         waitUntil("reset code", () -> "验证码发送成功".equals(lastToast()));
         type(forget, R.id.code, server.lastSmsCode(phone));
         type(forget, R.id.pwd, "abcdef");
-        click(forget, R.id.change);
+        tap(forget, R.id.change);
         waitUntil("reset", forget::isFinishing);
         assertEquals("密码修改成功", lastToast());
         logIn(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class), phone, "abcdef");
@@ -150,7 +148,7 @@ public class LoginTest extends AppTest {
         assertEquals("用户服务协议", ((TextView) pages.getChildAt(0)).getText().toString());
         assertEquals("如何购买课程", ((TextView) pages.getChildAt(2)).getText().toString());
         assertEquals("<p>使用本平台即表示同意本协议。</p>", shadowOf((WebView) pages.getChildAt(1)).getLastLoadData().data);
-        click(help, R.id.join);
+        tap(help, R.id.join);
         assertEquals(help.getResources().getColor(R.color.colorPrimary), ((TextView) help.findViewById(R.id.join)).getCurrentTextColor());
         assertEquals(help.getResources().getColor(R.color.info_item_value), ((TextView) help.findViewById(R.id.guide)).getCurrentTextColor());
     }
@@ -181,7 +179,7 @@ public class LoginTest extends AppTest {
         pictures.mkdirs();
         Files.write(new File(pictures, "avatar.png").toPath(), RED_PNG);
         EditInfoActivity info = openProfile();
-        click(info, R.id.photoImage);
+        tap(info, R.id.photoImage);
         waitUntil("upload", () -> lastToast() != null && lastToast().startsWith("upload/"));
         String path = lastToast();
         assertEquals(path, SPUtil.getString("photo"));
@@ -208,7 +206,7 @@ public class LoginTest extends AppTest {
         EditInfoActivity info = openProfile();
         type(info, R.id.name, "赵老师");
         pickDegree(info, 3);
-        click(info, R.id.base_bar_right_ll);
+        tap(info, R.id.base_bar_right_ll);
         waitUntil("saved", info::isFinishing);
         assertEquals("保存成功", lastToast());
         assertEquals("赵老师", me().getTrueName());
@@ -218,7 +216,7 @@ public class LoginTest extends AppTest {
         assertEquals("赵老师", text(info, R.id.name));
         assertEquals("大专", text(info, R.id.degree));
         type(info, R.id.email, "zhao@school.example");
-        click(info, R.id.base_bar_right_ll);
+        tap(info, R.id.base_bar_right_ll);
         waitUntil("saved again", info::isFinishing);
         assertEquals("zhao@school.example", me().getEmail());
         assertEquals(4, me().getDegree());
@@ -228,15 +226,15 @@ public class LoginTest extends AppTest {
     @Test
     public void loginChecksFieldsAndServerRefusesWrongPassword() {
         LoginActivity login = start(LoginActivity.class);
-        click(login, R.id.login);
+        tap(login, R.id.login);
         assertEquals("手机号不能为空", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing()); // W13
         type(login, R.id.editName, "13800000000");
-        click(login, R.id.login);
+        tap(login, R.id.login);
         assertEquals("密码不能为空", lastToast());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         type(login, R.id.pwd, "wrong");
-        click(login, R.id.login);
+        tap(login, R.id.login);
         waitUntil("refusal", () -> "手机号或密码错误".equals(lastToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(SPUtil.getString("token").isEmpty());
@@ -248,26 +246,26 @@ public class LoginTest extends AppTest {
         String phone = newPhone();
         RegisterActivity register = start(RegisterActivity.class);
         type(register, R.id.editName, "1380000000");
-        click(register, R.id.sendCode);
+        tap(register, R.id.sendCode);
         assertEquals("手机号格式不正确", lastToast());
         type(register, R.id.editName, phone);
-        click(register, R.id.register);
+        tap(register, R.id.register);
         assertEquals("验证码不能为空", lastToast());
         type(register, R.id.code, "000000");
         type(register, R.id.pwd, PWD);
-        click(register, R.id.register);
+        tap(register, R.id.register);
         assertEquals("请阅读并同意用户服务协议", lastToast());
         ((CheckBox) register.findViewById(R.id.protocol)).setChecked(true);
-        click(register, R.id.register);
+        tap(register, R.id.register);
         waitUntil("wrong code refused", () -> "验证码错误".equals(lastToast()));
         assertNull(nextStarted(register));
 
         ForgetActivity forget = start(ForgetActivity.class);
-        click(forget, R.id.sendCode);
+        tap(forget, R.id.sendCode);
         assertEquals("手机号不能为空", lastToast());
         type(forget, R.id.editName, "13800000000");
         type(forget, R.id.pwd, PWD);
-        click(forget, R.id.change);
+        tap(forget, R.id.change);
         assertEquals("验证码不能为空", lastToast());
     }
 
@@ -299,13 +297,13 @@ public class LoginTest extends AppTest {
     private static RegisterActivity register(String phone, boolean teacher) {
         RegisterActivity register = start(RegisterActivity.class);
         type(register, R.id.editName, phone);
-        click(register, R.id.sendCode);
+        tap(register, R.id.sendCode);
         waitUntil("register code", () -> "发送成功".equals(lastToast()));
         type(register, R.id.code, server.lastSmsCode(phone));
         type(register, R.id.pwd, PWD);
-        click(register, teacher ? R.id.teacherRadio : R.id.studentRadio);
-        click(register, R.id.protocol);
-        click(register, R.id.register);
+        tap(register, teacher ? R.id.teacherRadio : R.id.studentRadio);
+        tap(register, R.id.protocol);
+        tap(register, R.id.register);
         waitUntil("registered", () -> "注册成功".equals(lastToast()));
         return register;
     }
@@ -315,7 +313,7 @@ public class LoginTest extends AppTest {
         LoginActivity login = start(LoginActivity.class, intent);
         type(login, R.id.editName, phone);
         type(login, R.id.pwd, pwd);
-        click(login, R.id.login);
+        tap(login, R.id.login);
         waitUntil("login", login::isFinishing);
         return login;
     }
@@ -335,7 +333,7 @@ public class LoginTest extends AppTest {
 
     /** L11: taps the degree and picks the list row. */
     private static PopupWindow pickDegree(EditInfoActivity info, int row) {
-        click(info, R.id.degree);
+        tap(info, R.id.degree);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = popup.getContentView().findViewById(R.id.type_list);
         list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
@@ -379,10 +377,6 @@ public class LoginTest extends AppTest {
      * Taps the view, then runs the main looper once: ButterKnife's click listeners ignore further
      * taps until a task they post has run.
      */
-    private static void click(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);

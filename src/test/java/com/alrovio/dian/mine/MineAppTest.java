@@ -8,16 +8,11 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovio.dian.AppTest;
 import com.alrovio.dian.R;
-import com.alrovio.dian.app.MyApp;
-import com.alrovio.dian.biz.login.LoginActivity;
-import com.alrovio.dian.http.APIService;
-import com.alrovio.dian.utils.SPUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.robolectric.RuntimeEnvironment;
@@ -29,16 +24,6 @@ import java.util.Date;
 /** Mine-area tests: logging in through the login screen, taps, list rows, popups and the step bar. */
 abstract class MineAppTest extends AppTest {
     static final String STUDENT = "13900000000", TEACHER = "13800000000";
-
-    /** A tap; ButterKnife's click listeners take the next tap only after the main looper has run. */
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(Activity a, int id) {
-        tap(a.findViewById(id));
-    }
 
     static void tap(Activity a, int index, int childId) {
         tap(row(a, index).findViewById(childId));

@@ -2,21 +2,15 @@ package com.alrovio.dian.teacher;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovio.dian.AppTest;
-import com.alrovio.dian.R;
-import com.alrovio.dian.biz.login.LoginActivity;
-import com.alrovio.dian.utils.SPUtil;
 
-import org.junit.After;
 import org.robolectric.RuntimeEnvironment;
 
 /** What the teacher and pay tests share: the login job, list rows and the filter popups. */

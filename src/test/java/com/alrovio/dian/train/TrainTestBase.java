@@ -7,9 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -20,11 +18,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.alrovio.dian.AppTest;
 import com.alrovio.dian.R;
 import com.alrovio.dian.adapter.TrainPagerAdapter;
-import com.alrovio.dian.biz.login.LoginActivity;
 import com.alrovio.dian.biz.train.detail.TrainDetailActivity;
 import com.alrovio.dian.biz.train.detail.TrainSignUpActivity;
 import com.alrovio.dian.biz.train.my.MyTrainDetailActivity;
-import com.alrovio.dian.utils.SPUtil;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.robolectric.shadows.ShadowDialog;
