@@ -77,7 +77,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 15000;
         try {
             for (int i = 1; ; i++) {
-                if (i % 10 == 0) for (Activity a : opened) relayoutRefreshViews(a.getWindow().getDecorView());
+                if (i % 10 == 2) for (Activity a : opened) relayoutRefreshViews(a.getWindow().getDecorView());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 if (Boolean.TRUE.equals(condition.call())) return;
                 assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
