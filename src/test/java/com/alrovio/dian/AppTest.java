@@ -48,7 +48,7 @@ public abstract class AppTest {
      * measures it on a later pass, which a device's next frames give; here their refresh layouts are
      * asked for that pass while waiting.
      */
-    private static final List<Activity> opened = new ArrayList<>();
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() {
@@ -77,7 +77,7 @@ public abstract class AppTest {
         long end = System.currentTimeMillis() + 15000;
         try {
             for (int i = 1; ; i++) {
-                if (i % 10 == 2) for (Activity a : opened) relayoutRefreshViews(a.getWindow().getDecorView());
+                if (i % 10 == 2) for (ActivityController<?> a : opened) relayoutRefreshViews(a.get().getWindow().getDecorView());
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 if (Boolean.TRUE.equals(condition.call())) return;
                 assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
@@ -136,8 +136,17 @@ public abstract class AppTest {
     protected static <T extends Activity> T start(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent);
         T activity = controller.setup().get();
-        opened.add(activity);
+        opened.add(controller);
         return activity;
+    }
+
+    /** The opened screen as the system rebuilds it (a rotation): a new activity from its saved state. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) return (T) controller.recreate().get();
+        }
+        throw new AssertionError("not opened: " + activity);
     }
 
     protected static Intent nextStarted(Activity activity) {

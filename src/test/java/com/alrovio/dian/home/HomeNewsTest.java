@@ -125,10 +125,18 @@ public class HomeNewsTest extends AppTest {
     }
 
     @Test
-    public void H3_noticeOpensTheArticle() {
+    public void H3_noticeOpensTheArticle() throws Exception {
         openHome();
+        // the window manager's word that the app's window shows, which Robolectric's windows lack
+        Object window = main.getWindow().getDecorView().getParent();
+        window.getClass().getMethod("dispatchAppVisibility", boolean.class).invoke(window, true);
+        shadowOf(Looper.getMainLooper()).idle();
         click(home.findViewById(R.id.flipper));
         assertEquals(1, extras(nextStarted(main), NewsActivity.class).getInt("ID"));
+        // the notices turn every few seconds, and a tap opens the one shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        click(home.findViewById(R.id.flipper));
+        assertEquals(2, extras(nextStarted(main), NewsActivity.class).getInt("ID"));
     }
 
     @Test

@@ -26,6 +26,8 @@ import com.alrovio.dian.biz.teacher.TeacherDetailActivity;
 import com.alrovio.dian.biz.teacher.TeacherFragment;
 import com.alrovio.dian.biz.teacher.TeacherHomeActivity;
 
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -74,6 +76,11 @@ public class TeacherTest extends Screens {
     public void R3_sortByCoursePurchases() {
         RecyclerView list = teacherTab();
         waitRows(list, R.id.name, "王老师|李老师");
+        // a load-more first (page 2 is empty): the sort still asks for page 1
+        SmoothRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        waitUntil("refresh done", () -> !refresh.isHeaderInProcessing());
+        assertTrue(refresh.autoLoadMore());
+        waitUntil("load more done", () -> !refresh.isFooterInProcessing());
         tab.findViewById(R.id.filter_order).performClick();
         choose("课程购买数");
         waitRows(list, R.id.name, "李老师|王老师");

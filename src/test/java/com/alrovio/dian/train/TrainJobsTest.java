@@ -22,12 +22,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrovio.dian.R;
 import com.alrovio.dian.biz.login.EditInfoActivity;
 import com.alrovio.dian.biz.main.MainActivity;
+import com.alrovio.dian.biz.train.TrainPagerFragment;
 import com.alrovio.dian.biz.train.detail.TrainDetailActivity;
 import com.alrovio.dian.biz.train.detail.TrainSignUpActivity;
 import com.alrovio.dian.biz.train.home.TrainFragment;
 import com.alrovio.dian.biz.train.home.TrainHomeActivity;
 import com.alrovio.dian.biz.train.home.TrainHomeFragment;
 import com.alrovio.dian.biz.train.home.TrainPersonFragment;
+import com.alrovio.dian.biz.train.home.TabNameEnum;
 import com.alrovio.dian.biz.train.my.ApplyActivity;
 import com.alrovio.dian.biz.train.my.AttendanceActivity;
 import com.alrovio.dian.biz.train.my.ClockInActivity;
@@ -36,10 +38,18 @@ import com.alrovio.dian.biz.train.my.MyTrainDetailActivity;
 import com.alrovio.dian.model.TrainEntity;
 import com.alrovio.dian.utils.SPUtil;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.Stored;
 
 /** Jobs T1–T15 of the training section, against the server stand-in. */
 public class TrainJobsTest extends TrainTestBase {
@@ -72,6 +82,25 @@ public class TrainJobsTest extends TrainTestBase {
         home.findViewById(R.id.tab3).performClick();
         assertEquals("个人中心", title(home));
         assertTrue(shown(home) instanceof TrainPersonFragment);
+
+        // rebuilt by the system (a rotation) once its first page has loaded: the pages keep their tabs
+        TrainHomeActivity again = start(TrainHomeActivity.class, next);
+        waitUntil("first page loaded", () -> !pages(again).isEmpty() && pages(again).get(0).getView() != null
+                && size(pages(again).get(0).getView().findViewById(R.id.recyclerView)) == 4
+                && pages(again).stream().noneMatch(p -> p.getView() == null
+                        || ((SmoothRefreshLayout) p.getView().findViewById(R.id.refreshLayout)).isRefreshing()));
+        List<TrainPagerFragment> rebuilt = pages(recreate(again));
+        assertFalse(rebuilt.isEmpty());
+        assertEquals(TabNameEnum.ALL, rebuilt.get(0).getTabNameEnum());
+        waitUntil("page loaded again", () -> rebuilt.get(0).getView() != null);
+        rows(rebuilt.get(0).getView().findViewById(R.id.recyclerView), 4);
+    }
+
+    /** The training pages that the shown tab's pager holds. */
+    private static List<TrainPagerFragment> pages(TrainHomeActivity home) {
+        List<TrainPagerFragment> pages = new ArrayList<>();
+        for (Fragment f : shown(home).getChildFragmentManager().getFragments()) pages.add((TrainPagerFragment) f);
+        return pages;
     }
 
     @Test
@@ -205,6 +234,30 @@ public class TrainJobsTest extends TrainTestBase {
         assertEquals("取消报名", text(record, R.id.checkIn));
     }
 
+    @Test
+    public void T6_cityChangeSendsTheDistrictShown() {
+        newUser();
+        TrainSignUpActivity form = form(2);
+        chooseCourses(form, 0);
+        ((EditText) form.findViewById(R.id.trueName)).setText("赵老师");
+        ((EditText) form.findViewById(R.id.rank)).setText("二级教师");
+        Spinner city = form.findViewById(R.id.city);
+        Spinner district = form.findViewById(R.id.district);
+        city.setSelection(1);
+        waitUntil("districts of 昆明市", () -> district.getCount() == 2 && "五华区".equals(district.getSelectedItem().toString()));
+        city.setSelection(2);
+        waitUntil("districts of 曲靖市", () -> district.getCount() == 1);
+        idle();
+        assertEquals("麒麟区", district.getSelectedItem().toString());
+
+        form.findViewById(R.id.signUp).performClick();
+        dialog("报名成功！");
+        JsonObject record = Stored.lastSignUp(server, SPUtil.getInt("id"));
+        assertEquals("125002", record.get("cityid").getAsString());
+        assertEquals("530302", record.get("areaid").getAsString());
+        assertEquals("麒麟区", record.get("areaname").getAsString());
+    }
+
     /** Opens the course dialog, taps the rows at the positions and confirms. */
     static void chooseCourses(TrainSignUpActivity form, int... positions) {
         form.findViewById(R.id.choose).performClick();
@@ -271,8 +324,11 @@ public class TrainJobsTest extends TrainTestBase {
     public void T9_cancelMySignUp() {
         login(LI);
         MyTrainDetailActivity record = myDetail(3, 1);
-        waitUntil("pending record", () -> "取消报名".equals(text(record, R.id.checkIn)));
-        record.findViewById(R.id.checkIn).performClick();
+        // both first loads answered (the record, then its training): the end of any request closes
+        // the screen's open dialog, so a late one would close the confirmation
+        waitUntil("pending record", () -> "取消报名".equals(text(record, R.id.checkIn))
+                && "初中数学骨干教师研修班".equals(text(record, R.id.name)));
+        tap(record.findViewById(R.id.checkIn));
         toast("取消成功", () -> dialog("是否确定取消报名？").getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         waitUntil("reloaded record", () -> "已取消报名".equals(text(record, R.id.checkIn)));
         assertFalse(record.findViewById(R.id.checkIn).isClickable());

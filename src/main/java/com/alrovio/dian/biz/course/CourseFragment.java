@@ -38,8 +38,9 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 /**
  * Course list screen with search, three filter popups (order, subject, area) and a two-column
- * paged grid. Every query reads the fields below. Only search and pull-to-refresh reset pageNo to
- * 1; filter changes keep the current page number.
+ * paged grid. Every query reads the fields below. Every request that replaces the list (search,
+ * pull-to-refresh, a filter change, setFid, the empty view) asks for page 1; only load-more advances
+ * pageNo.
  */
 public class CourseFragment extends BaseFragment implements CourseFragmentContract.View {
 
@@ -219,7 +220,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
         recyclerView.setLayoutManager(new GridLayoutManager(context, 2, GridLayoutManager.VERTICAL, false));
         recyclerView.addItemDecoration(new SpacesItemDecoration(2, true));
         recyclerView.setAdapter(courseAdapter);
-        // Shared empty view. Tapping it re-requests with the current filters and pageNo.
+        // Shared empty view. Tapping it re-requests the first page with the current filters.
         errorView = getLayoutInflater().inflate(R.layout.item_empty, null, false);
         errorView.setOnClickListener(v -> getData(false));
         courseAdapter.setEmptyView(errorView);
@@ -257,9 +258,10 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
 
     /**
      * Builds a fresh CourseParam from the current fields on every call. isLoadMore decides append
-     * versus replace.
+     * versus replace; a replacing request starts again at page 1.
      */
     private void getData(boolean isLoadMore) {
+        if (!isLoadMore) pageNo = 1;
         CourseParam courseParam = new CourseParam();
         courseParam.setLx(1);
         courseParam.setFid(fid);
@@ -340,8 +342,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
      * @param isFresh   是否刷新
      */
     public void setFid(String fid,boolean isFresh) {
-        // fid is always stored. With isFresh false, the next request picks it up. pageNo is not
-        // reset.
+        // fid is always stored. With isFresh false, the next request picks it up.
         this.fid = fid;
         if (isFresh) {
             getData(false);

@@ -111,7 +111,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
     public void onResume() {
         super.onResume();
 
-        // Only resumes after the first one reload the list, using the current filters and page.
+        // Only resumes after the first one reload the list, from page 1 with the current filters.
         if (isFirst) {
             isFirst = false;
         }else {
@@ -221,7 +221,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
         recyclerView.setAdapter(teacherAdapter);
 
         errorView = getLayoutInflater().inflate(R.layout.item_empty, null, false);
-        // Tapping the empty view retries with the current filters and page.
+        // Tapping the empty view retries the first page with the current filters.
         errorView.setOnClickListener(view -> getData(false));
         teacherAdapter.setEmptyView(errorView);
         teacherAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -255,9 +255,10 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
 
     /**
      * The request always sends lx=1, ody and pageNo; keyword, subject and area are left out when
-     * they are null or empty.
+     * they are null or empty. A request that replaces the list (isMore false) asks for page 1.
      */
     private void getData(boolean isMore) {
+        if (!isMore) pageNo = 1;
         HashMap<String, Object> map = new HashMap<>();
         map.put("lx", 1);
         if (!TextUtils.isEmpty(key)) map.put("sn", key);

@@ -24,8 +24,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * type selects the adapter and the presenter call. Fields set by newInstance default to TYPE_ALL
- * and null.
+ * type selects the adapter and the presenter call. newInstance sets both fields and the arguments
+ * from which onCreate restores them in a rebuilt fragment.
  */
 public class TrainPagerFragment extends BaseRefreshFragment implements TrainContract.TrainView {
 
@@ -52,6 +52,11 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
         TrainPagerFragment fragment = new TrainPagerFragment();
         fragment.setTabNameEnum(tabNameEnum);
         fragment.setType(type);
+        // Also handed on as arguments, which a fragment that the system rebuilds gets back.
+        Bundle args = new Bundle();
+        args.putSerializable("tabNameEnum", tabNameEnum);
+        args.putInt("type", type);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -70,11 +75,14 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTabNameEnum((TabNameEnum) getArguments().getSerializable("tabNameEnum"));
+        setType(getArguments().getInt("type", TYPE_ALL));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // tabNameEnum must already be set by newInstance. It is dereferenced here and in getData.
+        // tabNameEnum comes from the arguments set by newInstance. It is dereferenced here and in
+        // getData.
         Log.d("test", "--------->TrainPagerFragment onCreateView: " + tabNameEnum.title);
         // Injection must happen before the injected adapters and presenter are used below.
         DaggerTrainComponent.builder()

@@ -359,6 +359,11 @@ public class TrainSignUpActivity extends BaseActivity implements TrainDialog.OnS
             districtAdapter.clear();
             districtAdapter.addAll(cityEntityList);
             districtAdapter.notifyDataSetChanged();
+            // The spinner may stay at its position without calling onItemSelected, so the new
+            // city's first district is shown and taken here.
+            district.setSelection(0);
+            districtId = cityEntityList.get(0).getID();
+            districtName = cityEntityList.get(0).getNAME();
         }
     }
 }
