@@ -93,7 +93,8 @@ public class TrainRulesTest extends TrainTestBase {
             waitUntil(c[1], () -> c[1].equals(text(detail, R.id.signUp)));
             assertFalse(detail.findViewById(R.id.signUp).isClickable());
         }
-        assertEquals("培训不存在", lastToast());
+        // the training's own load (its toast) may answer after the sign-up state
+        waitUntil("toast 培训不存在", () -> "培训不存在".equals(lastToast()));
     }
 
     @Test
