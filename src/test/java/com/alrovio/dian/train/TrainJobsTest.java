@@ -243,9 +243,11 @@ public class TrainJobsTest extends TrainTestBase {
         ((EditText) form.findViewById(R.id.rank)).setText("二级教师");
         Spinner city = form.findViewById(R.id.city);
         Spinner district = form.findViewById(R.id.district);
-        city.setSelection(1);
+        // setSelection(int, boolean): Robolectric's setSelection(int) reports a pick at once and again
+        // on layout, and the two district requests could answer out of order
+        city.setSelection(1, false);
         waitUntil("districts of 昆明市", () -> district.getCount() == 2 && "五华区".equals(district.getSelectedItem().toString()));
-        city.setSelection(2);
+        city.setSelection(2, false);
         waitUntil("districts of 曲靖市", () -> district.getCount() == 1);
         idle();
         assertEquals("麒麟区", district.getSelectedItem().toString());
