@@ -326,10 +326,7 @@ public class TrainJobsTest extends TrainTestBase {
     public void T9_cancelMySignUp() {
         login(LI);
         MyTrainDetailActivity record = myDetail(3, 1);
-        // both first loads answered (the record, then its training): the end of any request closes
-        // the screen's open dialog, so a late one would close the confirmation
-        waitUntil("pending record", () -> "取消报名".equals(text(record, R.id.checkIn))
-                && "初中数学骨干教师研修班".equals(text(record, R.id.name)));
+        waitUntil("pending record", () -> "取消报名".equals(text(record, R.id.checkIn)));
         tap(record.findViewById(R.id.checkIn));
         toast("取消成功", () -> dialog("是否确定取消报名？").getButton(DialogInterface.BUTTON_POSITIVE).performClick());
         waitUntil("reloaded record", () -> "已取消报名".equals(text(record, R.id.checkIn)));

@@ -45,11 +45,17 @@ abstract class TrainTestBase extends AppTest {
         return start(TrainDetailActivity.class, extras(TrainDetailActivity.class, b));
     }
 
+    /**
+     * A sign-up record's screen once its training has shown: the end of either first load (the record,
+     * the training) closes the screen's open dialog, so a tap waits for both.
+     */
     static MyTrainDetailActivity myDetail(int id, int tid) {
         Bundle b = new Bundle();
         b.putInt(MyTrainDetailActivity.ID, id);
         b.putInt(MyTrainDetailActivity.TID, tid);
-        return start(MyTrainDetailActivity.class, extras(MyTrainDetailActivity.class, b));
+        MyTrainDetailActivity record = start(MyTrainDetailActivity.class, extras(MyTrainDetailActivity.class, b));
+        waitUntil("the training of the record", () -> !text(record, R.id.name).isEmpty());
+        return record;
     }
 
     /** The sign-up form, opened from the training's page with 我要报名. */
