@@ -159,7 +159,12 @@ public class HomeNewsTest extends AppTest {
         // first pick: the course tab does not exist yet and loads with the level
         click(home.findViewById(R.id.elementary));
         CourseFragment course = courseTab();
-        waitUntil("elementary courses", () -> shows(course, "[一年级语文拼音入门]"));
+        // it loads at once and again through its first pull: both are over before the next pick,
+        // so that no late answer replaces a later list
+        boolean[] pulled = {false};
+        ((SmoothRefreshLayout) course.getView().findViewById(R.id.refreshLayout)).addOnStatusChangedListener(
+                (old, now) -> pulled[0] |= old == SmoothRefreshLayout.SR_STATUS_REFRESHING);
+        waitUntil("elementary courses", () -> pulled[0] && shows(course, "[一年级语文拼音入门]"));
         assertTrue(main.findViewById(R.id.tab_course).isSelected());
 
         // back home, a second pick reloads the shown course tab
