@@ -111,7 +111,9 @@ public class TeacherTest extends Screens {
     public void R6_followThenUnfollow() {
         login("13800000000");
         TeacherHomeActivity home = open(TeacherHomeActivity.class, 2);
-        waitUntil("header", () -> "0粉丝".equals(text(root(home), R.id.fans)));
+        // the name tells that the header has come (its counts start as 0 in the layout)
+        waitUntil("header", () -> "李老师".equals(text(root(home), R.id.teacherName)));
+        assertEquals("0粉丝", text(root(home), R.id.fans));
         home.findViewById(R.id.follow).performClick();
         waitUntil("followed", () -> "关注成功".equals(lastToast()));
         assertEquals("取消关注", text(root(home), R.id.follow));
@@ -237,6 +239,12 @@ public class TeacherTest extends Screens {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof TeacherFragment) tab = f.getView();
         }
+        // the tab loads at once and again through its first pull: the pull is over before a test
+        // searches or filters, so that no late first page replaces a filtered one
+        boolean[] pulled = {false};
+        SmoothRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        refresh.addOnStatusChangedListener((old, now) -> pulled[0] |= old == SmoothRefreshLayout.SR_STATUS_REFRESHING);
+        waitUntil("first pull", () -> pulled[0]);
         return tab.findViewById(R.id.recyclerView);
     }
 
