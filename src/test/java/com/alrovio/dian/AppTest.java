@@ -32,6 +32,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -86,6 +87,27 @@ public abstract class AppTest {
         } catch (Exception e) {
             throw new AssertionError(what, e);
         }
+    }
+
+    /**
+     * Scrolls to the end of the list once it has settled from its last load (the layout takes no
+     * gesture before), and waits until the page asked for has been handled.
+     */
+    protected static void loadMore(SmoothRefreshLayout refresh) {
+        boolean[] done = {false};
+        SmoothRefreshLayout.OnStatusChangedListener ended =
+                (old, now) -> done[0] |= old == SmoothRefreshLayout.SR_STATUS_LOADING_MORE;
+        refresh.addOnStatusChangedListener(ended);
+        waitUntil("list settled", refresh::autoLoadMore);
+        waitUntil("page loaded", () -> done[0]);
+        refresh.removeOnStatusChangedListener(ended);
+    }
+
+    /** Whether a pull-to-refresh of the layout has ended since this call (a tab's first pull, say). */
+    protected static BooleanSupplier pullEnded(SmoothRefreshLayout refresh) {
+        boolean[] ended = {false};
+        refresh.addOnStatusChangedListener((old, now) -> ended[0] |= old == SmoothRefreshLayout.SR_STATUS_REFRESHING);
+        return () -> ended[0];
     }
 
     private static void relayoutRefreshViews(View view) {

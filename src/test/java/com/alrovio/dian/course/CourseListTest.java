@@ -77,14 +77,6 @@ public class CourseListTest extends CourseSteps {
         return list;
     }
 
-    /** A load-more: page 2 is empty, so the tab's page number stays 2. */
-    private static void loadMore(View tab) {
-        SmoothRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
-        waitUntil("refresh done", () -> !refresh.isHeaderInProcessing());
-        assertTrue(refresh.autoLoadMore());
-        waitUntil("load more done", () -> !refresh.isFooterInProcessing());
-    }
-
     @Test
     public void K1_browseCoursesInTwoColumns() {
         View tab = courseTab();
@@ -131,7 +123,8 @@ public class CourseListTest extends CourseSteps {
     @Test
     public void K4_sortByPurchases() {
         View tab = courseTab();
-        loadMore(tab);
+        // a load-more first (page 2 is empty, so the tab's page number stays 2)
+        loadMore(tab.findViewById(R.id.refreshLayout));
         tab.findViewById(R.id.filter_order).performClick();
         RecyclerView orders = popupList(R.id.filter_order_list);
         assertEquals(Arrays.asList("综合", "购买量", "阅读量", "收藏", "价格"), texts(orders, R.id.order_by));
@@ -188,7 +181,7 @@ public class CourseListTest extends CourseSteps {
         assertTrue(main.findViewById(R.id.tab_course).isSelected());
         waitUntil("senior courses", () -> titles(tab).equals(Arrays.asList("高一英语口语直播")));
         // now it exists: the level reloads it, from page 1 after a load-more
-        loadMore(tab);
+        loadMore(tab.findViewById(R.id.refreshLayout));
         main.findViewById(R.id.tab_home).performClick();
         tap(main.findViewById(R.id.junior));
         waitUntil("junior courses", () -> titles(tab).equals(Arrays.asList("七年级数学有理数")));

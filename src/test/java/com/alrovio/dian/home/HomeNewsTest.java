@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Jobs H1–H6 (home tab and its links) and N1–N3 (news list and article). */
 public class HomeNewsTest extends AppTest {
@@ -69,20 +70,6 @@ public class HomeNewsTest extends AppTest {
         list.scrollToPosition(position);
         waitUntil("row " + position, () -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /**
-     * Scrolls to the end of the list once it has settled from its last load (the layout takes no
-     * gesture before), and waits until the page asked for has been handled.
-     */
-    static void loadMore(SmoothRefreshLayout refresh) {
-        boolean[] done = {false};
-        SmoothRefreshLayout.OnStatusChangedListener ended =
-                (old, now) -> done[0] |= old == SmoothRefreshLayout.SR_STATUS_LOADING_MORE;
-        refresh.addOnStatusChangedListener(ended);
-        waitUntil("list settled", refresh::autoLoadMore);
-        waitUntil("page loaded", () -> done[0]);
-        refresh.removeOnStatusChangedListener(ended);
     }
 
     static Bundle extras(Intent intent, Class<?> screen) {
@@ -161,10 +148,8 @@ public class HomeNewsTest extends AppTest {
         CourseFragment course = courseTab();
         // it loads at once and again through its first pull: both are over before the next pick,
         // so that no late answer replaces a later list
-        boolean[] pulled = {false};
-        ((SmoothRefreshLayout) course.getView().findViewById(R.id.refreshLayout)).addOnStatusChangedListener(
-                (old, now) -> pulled[0] |= old == SmoothRefreshLayout.SR_STATUS_REFRESHING);
-        waitUntil("elementary courses", () -> pulled[0] && shows(course, "[一年级语文拼音入门]"));
+        BooleanSupplier pulled = pullEnded(course.getView().findViewById(R.id.refreshLayout));
+        waitUntil("elementary courses", () -> pulled.getAsBoolean() && shows(course, "[一年级语文拼音入门]"));
         assertTrue(main.findViewById(R.id.tab_course).isSelected());
 
         // back home, a second pick reloads the shown course tab

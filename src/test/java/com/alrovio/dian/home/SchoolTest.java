@@ -2,7 +2,6 @@ package com.alrovio.dian.home;
 
 import static com.alrovio.dian.home.HomeNewsTest.click;
 import static com.alrovio.dian.home.HomeNewsTest.extras;
-import static com.alrovio.dian.home.HomeNewsTest.loadMore;
 import static com.alrovio.dian.home.HomeNewsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

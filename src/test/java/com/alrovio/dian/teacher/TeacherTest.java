@@ -26,8 +26,6 @@ import com.alrovio.dian.biz.teacher.TeacherDetailActivity;
 import com.alrovio.dian.biz.teacher.TeacherFragment;
 import com.alrovio.dian.biz.teacher.TeacherHomeActivity;
 
-import me.dkzwm.widget.srl.SmoothRefreshLayout;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -77,10 +75,7 @@ public class TeacherTest extends Screens {
         RecyclerView list = teacherTab();
         waitRows(list, R.id.name, "王老师|李老师");
         // a load-more first (page 2 is empty): the sort still asks for page 1
-        SmoothRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
-        waitUntil("refresh done", () -> !refresh.isHeaderInProcessing());
-        assertTrue(refresh.autoLoadMore());
-        waitUntil("load more done", () -> !refresh.isFooterInProcessing());
+        loadMore(tab.findViewById(R.id.refreshLayout));
         tab.findViewById(R.id.filter_order).performClick();
         choose("课程购买数");
         waitRows(list, R.id.name, "李老师|王老师");
@@ -241,10 +236,7 @@ public class TeacherTest extends Screens {
         }
         // the tab loads at once and again through its first pull: the pull is over before a test
         // searches or filters, so that no late first page replaces a filtered one
-        boolean[] pulled = {false};
-        SmoothRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
-        refresh.addOnStatusChangedListener((old, now) -> pulled[0] |= old == SmoothRefreshLayout.SR_STATUS_REFRESHING);
-        waitUntil("first pull", () -> pulled[0]);
+        waitUntil("first pull", pullEnded(tab.findViewById(R.id.refreshLayout))::getAsBoolean);
         return tab.findViewById(R.id.recyclerView);
     }
 

@@ -85,10 +85,12 @@ public class TrainJobsTest extends TrainTestBase {
 
         // rebuilt by the system (a rotation) once its first page has loaded: the pages keep their tabs
         TrainHomeActivity again = start(TrainHomeActivity.class, next);
-        waitUntil("first page loaded", () -> !pages(again).isEmpty() && pages(again).get(0).getView() != null
-                && size(pages(again).get(0).getView().findViewById(R.id.recyclerView)) == 4
-                && pages(again).stream().noneMatch(p -> p.getView() == null
-                        || ((SmoothRefreshLayout) p.getView().findViewById(R.id.refreshLayout)).isRefreshing()));
+        waitUntil("first page loaded", () -> {
+            List<TrainPagerFragment> pages = pages(again);
+            return !pages.isEmpty() && pages.stream().allMatch(p -> p.getView() != null
+                    && !((SmoothRefreshLayout) p.getView().findViewById(R.id.refreshLayout)).isRefreshing())
+                    && size(pages.get(0).getView().findViewById(R.id.recyclerView)) == 4;
+        });
         List<TrainPagerFragment> rebuilt = pages(recreate(again));
         assertFalse(rebuilt.isEmpty());
         assertEquals(TabNameEnum.ALL, rebuilt.get(0).getTabNameEnum());
