@@ -82,6 +82,7 @@ public final class StubServer {
     private final Map<String, Api> guarded = new HashMap<>();
     final Store db = new Store();
     private final HttpServer http;
+    private String failNext;
 
     private StubServer(int port) throws IOException {
         AccountApi.register(this, db);
@@ -119,6 +120,11 @@ public final class StubServer {
     /** Test hook: the last SMS code "sent" to the phone (also printed on the console), or null. */
     public synchronized String lastSmsCode(String phone) {
         return db.smsCodes.get(phone);
+    }
+
+    /** Test hook: the next call of this endpoint (a path under /api/) fails as a busy server's would. */
+    public synchronized void failNext(String path) {
+        failNext = path;
     }
 
     public static void main(String[] args) {
@@ -174,6 +180,10 @@ public final class StubServer {
         JsonObject env = new JsonObject();
         try {
             if (r.user == null && guarded.containsKey(path)) throw new Fail(LOGIN, "请登录");
+            if (path.equals(failNext)) {
+                failNext = null;
+                throw new Fail("服务器繁忙");
+            }
             Object data = api.call(r);
             env.addProperty("code", OK);
             env.add("data", data == null ? JsonNull.INSTANCE : gson.toJsonTree(data));

@@ -28,10 +28,13 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** Jobs K1–K8: the course tab with search, sort, subject and area filters, paging, level from home. */
 public class CourseListTest extends CourseSteps {
@@ -68,6 +71,16 @@ public class CourseListTest extends CourseSteps {
         return out;
     }
 
+    /** The page the tab's last list request asked for, as the app's HTTP log shows it. */
+    private static String lastPageAsked() {
+        String page = null;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpLogInfo")) {
+            Matcher m = Pattern.compile("^--> POST .*/CoursePage/GetCourseList\\?.*\\bpageNo=(\\d+)").matcher(item.msg);
+            if (m.find()) page = m.group(1);
+        }
+        return page;
+    }
+
     /** The popup a filter label opened. */
     private static RecyclerView popupList(int id) {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -101,6 +114,12 @@ public class CourseListTest extends CourseSteps {
         waitUntil("load more done", () -> !refresh.isFooterInProcessing());
         // the four seeded courses fill one page: page 2 is empty and adds nothing
         assertEquals(4, titles(tab).size());
+        // a failed load-more (page 3) keeps the rows, and the next one asks for page 3 again
+        server.failNext("CoursePage/GetCourseList");
+        loadMore(refresh);
+        assertEquals(4, titles(tab).size());
+        loadMore(refresh);
+        assertEquals("3", lastPageAsked());
         assertTrue(refresh.autoRefresh());
         waitUntil("refresh done", () -> !refresh.isHeaderInProcessing());
         assertEquals(4, titles(tab).size());

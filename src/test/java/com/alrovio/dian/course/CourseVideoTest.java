@@ -15,6 +15,7 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 
@@ -123,5 +124,21 @@ public class CourseVideoTest extends CourseSteps {
         CourseVideoActivity video = start(CourseVideoActivity.class, intent(CourseVideoActivity.class, "CATALOG_COURSE_ID", 5));
         waitUntil("refusal", () -> "课程还没有课时".equals(lastToast()));
         assertEquals("暂无视频", screen(video));
+        // its catalog is empty: the menu opens no panel and asks for the catalog once
+        tap(video.findViewById(R.id.base_bar_right_ll));
+        waitUntil("catalog answered", () -> catalogLog("<-- ") == 1);
+        long settled = System.currentTimeMillis() + 1000;
+        waitUntil("a second", () -> System.currentTimeMillis() > settled);
+        assertEquals(1, catalogLog("--> "));
+        assertEquals(View.GONE, panel(video).getVisibility());
+    }
+
+    /** How many lines of the app's HTTP log start so for the catalog request (--> sent, <-- answered). */
+    private static int catalogLog(String start) {
+        int n = 0;
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpLogInfo")) {
+            if (item.msg.startsWith(start) && item.msg.contains("/CoursePage/GetCourseLecCatalog")) n++;
+        }
+        return n;
     }
 }

@@ -2,6 +2,7 @@ package com.alrovio.dian.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -124,6 +125,15 @@ public class HomeNewsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         click(home.findViewById(R.id.flipper));
         assertEquals(2, extras(nextStarted(main), NewsActivity.class).getInt("ID"));
+    }
+
+    @Test
+    public void noticeTapBeforeTheNoticesOpensNothing() {
+        main = start(MainActivity.class);
+        ViewFlipper flipper = main.findViewById(R.id.flipper);
+        assertEquals(0, flipper.getChildCount());
+        click(flipper);
+        assertNull(nextStarted(main));
     }
 
     @Test

@@ -35,6 +35,8 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.function.BooleanSupplier;
+
 /** Jobs S1–S5: the school tab (search, sort, filters, paging), a school's detail and its check-in. */
 public class SchoolTest extends AppTest {
 
@@ -42,7 +44,10 @@ public class SchoolTest extends AppTest {
     private RecyclerView list;
 
 
-    /** Opens the school tab of the main screen and waits for its first page. */
+    /**
+     * Opens the school tab of the main screen and waits for its first page. The tab loads at once
+     * and again through its first pull, which is over before a test goes on.
+     */
     private MainActivity openSchools() {
         MainActivity main = start(MainActivity.class);
         click(main.findViewById(R.id.tab_school));
@@ -50,7 +55,8 @@ public class SchoolTest extends AppTest {
             if (f instanceof SchoolFragment) tab = f.getView();
         }
         list = tab.findViewById(R.id.recyclerView);
-        waitUntil("first page", () -> count() == 10);
+        BooleanSupplier pulled = pullEnded(tab.findViewById(R.id.refreshLayout));
+        waitUntil("first page", () -> pulled.getAsBoolean() && count() == 10);
         return main;
     }
 
@@ -194,6 +200,10 @@ public class SchoolTest extends AppTest {
     public void schoolListKeepsTheLastPageAndShowsEmptyFirstPage() {
         openSchools();
         SmoothRefreshLayout refresh = tab.findViewById(R.id.refreshLayout);
+        // a failed load-more keeps the list, and the next one asks for that page again
+        server.failNext("DlistPage/GetDList");
+        loadMore(refresh);
+        assertEquals(10, count());
         loadMore(refresh);
         assertEquals(12, count());
         // past the end the server answers an empty page: the list stays
@@ -207,7 +217,10 @@ public class SchoolTest extends AppTest {
         waitUntil("empty", () -> count() == 0);
         View empty = row(list, 0);
         assertEquals("暂无数据，点击重试", ((TextView) ((ViewGroup) ((ViewGroup) empty).getChildAt(0)).getChildAt(0)).getText());
-        // tapping it asks again with what is typed now
+        // a load-more on the empty list finds nothing either; tapping the empty view asks for the
+        // first page again, with what is typed now
+        loadMore(refresh);
+        assertEquals(0, count());
         search.setText("昆明");
         click(((ViewGroup) empty).getChildAt(0));
         waitUntil("retry", () -> count() == 1);

@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovio.dian.R;
@@ -80,6 +83,29 @@ public class TeacherTest extends Screens {
         choose("课程购买数");
         waitRows(list, R.id.name, "李老师|王老师");
         assertEquals("课程购买数", text(tab, R.id.filter_order));
+    }
+
+    @Test
+    public void returningAfterLoadMoreReloadsTheFirstPage() {
+        RecyclerView list = teacherTab();
+        waitRows(list, R.id.name, "王老师|李老师");
+        loadMore(tab.findViewById(R.id.refreshLayout));
+        boolean[] reloaded = {false};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
+        // the user leaves the app and comes back: the tab pauses and resumes
+        FragmentManager fm = ((FragmentActivity) tab.getContext()).getSupportFragmentManager();
+        for (Fragment f : fm.getFragments()) {
+            if (!(f instanceof TeacherFragment)) continue;
+            fm.beginTransaction().setMaxLifecycle(f, Lifecycle.State.STARTED).commitNow();
+            fm.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow();
+        }
+        waitUntil("reloaded", () -> reloaded[0]);
+        waitRows(list, R.id.name, "王老师|李老师");
     }
 
     @Test

@@ -67,7 +67,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
     private String area;
     /**
      * Page numbers start at 1. onLoadingMore increments it before requesting, so after two
-     * load-mores it is 3.
+     * load-mores it is 3; a failed load-more takes it back.
      */
     private int pageNo = 1;
     private ODYTypeEnum odyTypeEnum = ODYTypeEnum.ZH;
@@ -324,6 +324,8 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
     @Override
     public void onFail(APIException apiException) {
         // The indicator stops on any failure. Only error type 20000 also shows the server message.
+        // A failed load-more steps the page back, so the next load-more asks for that page again.
+        if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
 
         if (apiException.getErrorType() == 20000) {        //Message错误

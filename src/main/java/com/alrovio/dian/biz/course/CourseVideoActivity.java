@@ -49,8 +49,8 @@ public class CourseVideoActivity extends BaseActivity implements CourseFragmentC
     CourseVideoPresenter presenter;
 
     /**
-     * id is the lecture on screen and is overwritten by every reply. nextId is 0 until a reply
-     * names a following lecture.
+     * id is the lecture on screen and is overwritten by every reply. nextId is 0 while no reply
+     * has named a lecture after the one on screen.
      */
     private int id, preId, nextId, courseId;
     @BindView(R.id.player)
@@ -158,10 +158,11 @@ public class CourseVideoActivity extends BaseActivity implements CourseFragmentC
             View decorView = getWindow().getDecorView();
             if (decorView == null)
                 return;
-            // API 12 to 18 pass View.GONE as the flag value. API 19 and up hide the navigation and
-            // status bars with sticky immersive mode. API 11 and below change nothing.
+            // API 12 to 18 hide the navigation and status bars until the next touch. API 19 and up
+            // hide them with sticky immersive mode. API 11 and below change nothing.
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 //for new api versions.
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
@@ -194,8 +195,8 @@ public class CourseVideoActivity extends BaseActivity implements CourseFragmentC
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.next:
-                // A reply without a following lecture leaves nextId at its previous value.
-                presenter.courseVideo(courseId, nextId, UserUtil.getUserId());
+                // Without a following lecture (nextId 0) the tap does nothing.
+                if (nextId != 0) presenter.courseVideo(courseId, nextId, UserUtil.getUserId());
                 break;
             // A tap on the catalog container toggles the panel.
             case R.id.catalogContainer:
@@ -215,11 +216,14 @@ public class CourseVideoActivity extends BaseActivity implements CourseFragmentC
             runningTime.setText("时长：");
         else
             runningTime.setText("时长：" + curCourseLecture.getDuration());
-        // The next label and nextId change only when the reply names a following lecture.
+        // The next label and nextId name the following lecture, or none on the last one.
         if (bean.getFrCourseLecture() != null) {
             CourseVideoBean.FrCourseLectureBean frCourseLecture = bean.getFrCourseLecture();
             next.setText("下一课：" + frCourseLecture.getName());
             nextId = frCourseLecture.getID();
+        } else {
+            next.setText("下一课：无");
+            nextId = 0;
         }
         teacherName.setText("课程老师：" + bean.getCurTeacherName());
         SuperPlayerModel model = new SuperPlayerModel();
@@ -247,8 +251,9 @@ public class CourseVideoActivity extends BaseActivity implements CourseFragmentC
     @Override
     public void setCatalogList(List<BaseNode> list) {
         catalogAdapter.setNewData(list);
-        // Goes back into onRightClick, which now finds data and slides the panel.
-        onRightClick(catalogContainer);
+        // Goes back into onRightClick, which now finds data and slides the panel. An empty catalog
+        // opens nothing and asks no more; the next menu tap asks again.
+        if (list.size() > 0) onRightClick(catalogContainer);
     }
 
     @Override

@@ -162,10 +162,12 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
                     break;
             }
         });
-        // Each flipper child carries its notice id as a tag, set in setHomeNotice.
+        // Each flipper child carries its notice id as a tag, set in setHomeNotice. Until notices
+        // have arrived the flipper has no child, and a tap opens nothing.
         flipper.setOnClickListener(v -> {
             int position = flipper.getDisplayedChild();
             View child = flipper.getChildAt(position);
+            if (child == null) return;
             int id = (int) child.getTag();
             Bundle bundle = new Bundle();
             bundle.putInt("ID", id);

@@ -59,8 +59,8 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
     private String pin;
     private String area;
     /**
-     * Pages start at 1. A search, filter change, retry-free refresh or area pick resets it, and
-     * load-more increments it before requesting.
+     * Pages start at 1. A search, filter change, refresh, area pick or empty-view tap resets it, and
+     * load-more increments it before requesting (and takes it back if the request fails).
      */
     private int pageNo = 1;
     private ODYTypeEnum odyTypeEnum = ODYTypeEnum.CT;
@@ -196,7 +196,7 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
         recyclerView.addItemDecoration(divider);
         recyclerView.setAdapter(schoolAdapter);
 
-        // Tapping the empty view repeats the request with the current page and filters.
+        // Tapping the empty view asks for the first page again with the current filters.
         errorView = getLayoutInflater().inflate(R.layout.item_empty, null, false);
         errorView.setOnClickListener(view -> getData(false));
         schoolAdapter.setEmptyView(errorView);
@@ -233,9 +233,11 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
 
     /**
      * Only non-empty filters are sent, while ody and pageNo always are. For example, key "abc" on
-     * page 2 with no pin or area gives {sn=abc, ody=<value>, pageNo=2}.
+     * page 2 with no pin or area gives {sn=abc, ody=<value>, pageNo=2}. A request that replaces the
+     * list asks for page 1.
      */
     private void getData(boolean isLoadMore) {
+        if (!isLoadMore) pageNo = 1;
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(key)) {
             map.put("sn", key);
@@ -285,10 +287,12 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
     }
 
     /**
-     * The refresh indicator always stops. The message is shown only for error type 20000.
+     * The refresh indicator always stops. The message is shown only for error type 20000. A failed
+     * load-more steps the page back, so the next load-more asks for that page again.
      */
     @Override
     public void onFail(APIException throwable) {
+        if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
         if (throwable.getErrorType() == 20000) {
             showMessage(throwable.getMessage());

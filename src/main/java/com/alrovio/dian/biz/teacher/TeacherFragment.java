@@ -314,6 +314,8 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
 
     @Override
     public void onFail(APIException e) {
+        // A failed load-more steps the page back, so the next load-more asks for that page again.
+        if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
         // Only errors of type 20000 show a message; other types just stop the indicator.
         if (e.getErrorType() == 20000) {
