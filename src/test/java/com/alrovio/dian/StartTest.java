@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alrovio.dian.app.BaseActivity;
 import com.alrovio.dian.biz.WelcomeActivity;
 import com.alrovio.dian.biz.course.CourseFragment;
 import com.alrovio.dian.biz.home.HomeFragment;
@@ -57,5 +61,37 @@ public class StartTest extends AppTest {
         }
         assertTrue(courseShown);
         assertFalse(course == null);
+    }
+
+    /** A screen on the shared title bar that takes the right item's tap through the no-argument hook. */
+    public static class BarScreen extends BaseActivity {
+        int rightTaps;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.item_empty);
+        }
+
+        @Override
+        public void onRightClick() {
+            rightTaps++;
+        }
+    }
+
+    @Test
+    public void titleBarModesAndRightHook() {
+        BarScreen screen = start(BarScreen.class);
+        screen.setBaseBarDisplay(BaseActivity.BarDisplay.ALL_TXT);
+        tap(screen, R.id.base_bar_right_ll);
+        assertEquals(1, screen.rightTaps);
+
+        // only the left item; the content stays below the bar
+        screen.setBaseBarDisplay(BaseActivity.BarDisplay.L);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.base_bar_left_ll).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.base_bar_mid_ll).getVisibility());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.base_bar_right_ll).getVisibility());
+        ViewGroup.MarginLayoutParams content = (ViewGroup.MarginLayoutParams) screen.findViewById(R.id.base_content).getLayoutParams();
+        assertEquals(screen.getResources().getDimensionPixelSize(R.dimen.base_bar_height), content.topMargin);
     }
 }

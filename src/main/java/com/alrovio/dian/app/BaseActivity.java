@@ -81,7 +81,7 @@ public class BaseActivity extends RxAppCompatActivity implements IBaseView,Dialo
     }
 
     public void onRightClick(View view) {
-
+        onRightClick();
     }
 
     @Override
@@ -106,7 +106,9 @@ public class BaseActivity extends RxAppCompatActivity implements IBaseView,Dialo
             baseContent.removeAllViews();
         }
         View view = View.inflate(this, layoutResID, null);
-        ViewGroup.LayoutParams layoutParams = baseContent.getLayoutParams();
+        // A copy of the frame's size only: the child never shares the frame's params, whose top
+        // margin the bar mode sets.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(baseContent.getLayoutParams());
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         baseContent.addView(view, layoutParams);
@@ -210,8 +212,11 @@ public class BaseActivity extends RxAppCompatActivity implements IBaseView,Dialo
                 baseBarRightTv.setVisibility(View.VISIBLE);
                 height = (int) getResources().getDimension(R.dimen.base_bar_height);
                 break;
-            // L changes no views, but height stays 0, so the content is moved up to the top.
             case L:
+                baseBarLeftLl.setVisibility(View.VISIBLE);
+                baseBarMidLl.setVisibility(View.INVISIBLE);
+                baseBarRightLl.setVisibility(View.INVISIBLE);
+                height = (int) getResources().getDimension(R.dimen.base_bar_height);
                 break;
             case LM:
                 baseBarLl.setVisibility(View.VISIBLE);

@@ -239,13 +239,8 @@ public class AuthStepView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        double random = Math.random();
-        if (random > 0.5f) {
-            setStep(Step.APPLYING);
-        } else {
-            setStep(Step.PASS);
-        }
-        return true;
+        // The step shown is the review state the screen sets; a touch does not change it.
+        return super.onTouchEvent(event);
     }
 
 }

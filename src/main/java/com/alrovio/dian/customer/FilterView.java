@@ -24,6 +24,8 @@ public class FilterView extends LinearLayout {
     public FilterView(Context context) {
         super(context);
         init(context);
+        // Made in code, so no inflater calls onFinishInflate to wire the views.
+        onFinishInflate();
     }
 
     public FilterView(Context context, AttributeSet attrs) {

@@ -55,7 +55,8 @@ public class PopupSubjectView {
      */
     private int id = 0;
     /**
-     * Kept across setData, so a refreshed list reopens with the same left row selected.
+     * Kept across setData, so a refreshed list reopens with the same left row selected, or with
+     * "全部" when the new list is too short for it.
      */
     private int firstPosition = 0;
     public PopupSubjectView(Context context, List<SLBean> subjects) {
@@ -105,6 +106,7 @@ public class PopupSubjectView {
         allFirst.setName(FIRST_ALL_NAME);
         catalogList.add(allFirst);
         catalogList.addAll(getCatalogList(LEVEL, subjects));
+        if (firstPosition >= catalogList.size()) firstPosition = 0;
         firstAdapter = new FirstAdapter(catalogList);
         firstView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
         firstView.setAdapter(firstAdapter);
@@ -114,6 +116,9 @@ public class PopupSubjectView {
             // The "全部" entry is recognised by its name, not its FunID, so any entry with this name
             // takes this branch.
             if (FIRST_ALL_NAME.equals(firstAdapter.getData().get(position).getName())) {
+                firstAdapter.setPosition(position);
+                sectionList.clear();
+                secondAdapter.setNewData(getSubjectSectionList(sectionList));
                 dismiss();
                 if (onSubjectClickListener != null) {
                     onSubjectClickListener.onFirstClick(firstAdapter.getData().get(position).getFunID());
@@ -124,6 +129,7 @@ public class PopupSubjectView {
                 // sectionList must be swapped together with the grid data, because child clicks
                 // index into sectionList by adapter position.
                 sectionList = getSectionList(id, data);
+                secondAdapter.setPosition(-1);
                 secondAdapter.setNewData(getSubjectSectionList(sectionList));
             }
         }));
@@ -136,7 +142,7 @@ public class PopupSubjectView {
         }
         secondAdapter = new SecondAdapter(getSubjectSectionList(sectionList));
         secondView.setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.VERTICAL, false));
-        secondView.addItemDecoration(new PopupDecoration(10, 10, 10, 0));
+        if (secondView.getItemDecorationCount() == 0) secondView.addItemDecoration(new PopupDecoration(10, 10, 10, 0));
         secondView.setAdapter(secondAdapter);
         // A tap on the cell outside the section view only closes the popup and reports nothing.
         secondAdapter.setOnItemClickListener(((adapter, view, position) -> {

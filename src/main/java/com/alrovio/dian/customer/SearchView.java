@@ -27,6 +27,8 @@ public class SearchView extends LinearLayout {
     public SearchView(Context context) {
         super(context);
         init(context);
+        // Made in code, so no inflater calls onFinishInflate to wire the views.
+        onFinishInflate();
     }
 
     public SearchView(Context context, AttributeSet attrs) {

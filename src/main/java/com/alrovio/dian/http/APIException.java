@@ -94,7 +94,7 @@ public class APIException extends IOException {
             case LOGIN_ERROR:
                 return "请登录";
             case OTHER:
-                return errorMessage;
+                return exception != null ? exception.getMessage() : errorMessage;
             case LIST_EMPTY:
                 return "获取数据列表为空";
             case API_ERROR:

@@ -233,7 +233,7 @@ public interface APIService {
     Observable<String> setReadState(@Query(value = "ids")int ids);
     //课程足迹
     @POST("api/MyLearning/GetStudyPath")
-    Observable<List<FootprintBean>> getFootprintList(@Query(value = "starDate ")String starDate, @Query(value = "endDate  ")String endDate, @Query(value = "userId")int userId, @Query(value = "pageNo")int pageNo);
+    Observable<List<FootprintBean>> getFootprintList(@Query(value = "starDate")String starDate, @Query(value = "endDate")String endDate, @Query(value = "userId")int userId, @Query(value = "pageNo")int pageNo);
     //意见反馈列表
     @POST("api/MyFeedBack/GetFeedBackList")
     Observable<List<FeedbackBean>> getFeedbackList(@Query(value = "userId")int userId, @Query(value = "pageNo")int pageNo);

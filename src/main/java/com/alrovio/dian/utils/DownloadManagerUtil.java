@@ -94,18 +94,18 @@ public class DownloadManagerUtil {
                 // 下载完成
                 case DownloadManager.STATUS_SUCCESSFUL:
                     installAPK();
-                    c.close();
+                    mContext.unregisterReceiver(receiver);
                     break;
                 // 下载失败，可重新下载
                 case DownloadManager.STATUS_FAILED:
                     Toast.makeText(mContext, "下载失败", Toast.LENGTH_SHORT).show();
-                    c.close();
                     mContext.unregisterReceiver(receiver);
                     break;
                 default:
                     break;
             }
         }
+        c.close();
     }
 
     /**

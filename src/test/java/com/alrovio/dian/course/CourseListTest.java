@@ -22,7 +22,10 @@ import com.alrovio.dian.adapter.CourseAdapter;
 import com.alrovio.dian.biz.course.CourseFragment;
 import com.alrovio.dian.biz.course.detail.CourseDetailActivity;
 import com.alrovio.dian.biz.main.MainActivity;
+import com.alrovio.dian.customer.FilterView;
+import com.alrovio.dian.customer.SearchView;
 import com.alrovio.dian.model.CourseBean;
+import com.alrovio.dian.model.SLBean;
 
 import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
@@ -120,6 +123,34 @@ public class CourseListTest extends CourseSteps {
         assertEquals(5, title.getSpanEnd(red[0]));
     }
 
+    /**
+     * K3's search box and K4's filter row made in code rather than from a layout: typing and the
+     * search button reach the listener, and the row shows the order it is given.
+     */
+    @Test
+    public void K3_searchBoxAndFilterRowMadeInCode() {
+        List<String> heard = new ArrayList<>();
+        SearchView search = new SearchView(RuntimeEnvironment.getApplication());
+        search.setOnSearchListener(new SearchView.OnSearchListener() {
+            @Override
+            public void onSearch(String keyword) {
+                heard.add("search " + keyword);
+            }
+
+            @Override
+            public void onTextChange(String keyword) {
+                heard.add("text " + keyword);
+            }
+        });
+        ((TextView) search.findViewById(R.id.search_edit)).setText("数学");
+        search.findViewById(R.id.search_action).performClick();
+        assertEquals(Arrays.asList("text 数学", "search 数学"), heard);
+
+        FilterView filter = new FilterView(RuntimeEnvironment.getApplication());
+        filter.setOrderText("购买量");
+        assertEquals("购买量", text(filter, R.id.filter_order));
+    }
+
     @Test
     public void K4_sortByPurchases() {
         View tab = courseTab();
@@ -153,6 +184,18 @@ public class CourseListTest extends CourseSteps {
         row(popupList(R.id.filter_subject_first), R.id.subject_first, "全部").performClick();
         assertEquals("全部学科", text(tab, R.id.filter_subject));
         waitUntil("unfiltered", () -> titles(tab).size() == 4);
+    }
+
+    /** K5's popup after a level was picked, when the subjects come again with fewer levels: it opens on 全部. */
+    @Test
+    public void K5_subjectsComeAgainWithFewerLevels() {
+        View tab = courseTab();
+        tab.findViewById(R.id.filter_subject).performClick();
+        row(popupList(R.id.filter_subject_first), R.id.subject_first, "高中").performClick();
+        List<SLBean> fewer = new ArrayList<>();
+        for (SLBean s : api().getSubject().blockingFirst()) if (s.getFunID().startsWith("1.")) fewer.add(s);
+        fragment().setSubject(fewer);
+        assertEquals(Arrays.asList("全部", "学前"), texts(popupList(R.id.filter_subject_first), R.id.subject_first));
     }
 
     @Test

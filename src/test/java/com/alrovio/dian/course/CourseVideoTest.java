@@ -9,14 +9,19 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovio.dian.R;
+import com.alrovio.dian.adapter.tree.CatalogTitleNode;
+import com.alrovio.dian.adapter.tree.CatalogTreeAdapter;
 import com.alrovio.dian.biz.course.CourseVideoActivity;
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** Jobs K20–K23: the lecture screen of course 1 (一年级语文拼音入门) with the player stand-in. */
 public class CourseVideoTest extends CourseSteps {
@@ -84,6 +89,26 @@ public class CourseVideoTest extends CourseSteps {
         // a tap beside the list closes it
         tap(panel(video));
         waitUntil("panel closed by tap", () -> panel(video).getVisibility() == View.GONE);
+    }
+
+    /** K22 with a catalog adapter made first and given its listener after: a lecture tap still plays it. */
+    @Test
+    public void K22_catalogListenerGivenLater() {
+        CourseVideoActivity video = watch();
+        openPanel(video);
+        RecyclerView catalog = video.findViewById(R.id.catalogRecycler);
+        waitUntil("catalog rows", () -> texts(catalog, R.id.node_content).size() == 3);
+        List<BaseNode> chapters = new ArrayList<>();
+        for (BaseNode node : ((CatalogTreeAdapter) catalog.getAdapter()).getData()) {
+            if (node instanceof CatalogTitleNode) chapters.add(node);
+        }
+        CatalogTreeAdapter later = new CatalogTreeAdapter();
+        later.setListener(video);
+        later.setNewData(chapters);
+        catalog.setAdapter(later);
+        waitUntil("rows again", () -> texts(catalog, R.id.node_content).size() == 3);
+        row(catalog, R.id.node_content, "2.1 单韵母").performClick();
+        waitUntil("picked lecture", () -> shown(video, R.id.runningTime).equals("时长：12:00"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -131,6 +132,11 @@ public class CertTest extends MineAppTest {
         galleryPicture();
         CertInfoActivity form = form();
         assertEquals(1, stepShown(form.findViewById(R.id.state)));
+        // a touch on the step bar leaves the review state it shows
+        View step = form.findViewById(R.id.state);
+        step.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        step.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+        assertEquals(1, stepShown(step));
         submitRefused(form, "请阅读并同意协议");
         tap(form, R.id.protocolCheck);
         submitRefused(form, "请上传个人真实头像");

@@ -22,8 +22,7 @@ public class CatalogTreeAdapter extends BaseNodeAdapter {
     }
 
     public CatalogTreeAdapter() {
-        addNodeProvider(new CatalogTitleProvider());
-        addNodeProvider(new CatalogContentProvider());
+        this(null);
     }
 
     public CatalogTreeAdapter(OnContentClickListener listener) {
