@@ -171,6 +171,17 @@ public abstract class AppTest {
         throw new AssertionError("not opened: " + activity);
     }
 
+    /** The opened screen left for a moment (another app) and come back to; restart also starts it. */
+    protected static void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> controller : opened) {
+            if (controller.get() == activity) {
+                controller.pause().stop().restart().resume();
+                return;
+            }
+        }
+        throw new AssertionError("not opened: " + activity);
+    }
+
     protected static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }

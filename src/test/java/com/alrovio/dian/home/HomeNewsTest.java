@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.ViewFlipper;
 
@@ -232,6 +233,8 @@ public class HomeNewsTest extends AppTest {
         assertEquals("发布单位：市教育局", text(root, R.id.company));
         assertEquals("来源：市教育局", text(root, R.id.source));
         assertEquals("更新日期：2021-12-15", text(root, R.id.date));
+        // the article's HTML is loaded as given, not as the body of a data: URL, where "%" and "#" are URL syntax
+        assertEquals("<p>春季学期开学安排。</p>", shadowOf((WebView) article.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
         int views = Integer.parseInt(text(root, R.id.count).replace("点击数：", ""));
 
         NewsActivity again = start(NewsActivity.class, intent);

@@ -147,7 +147,7 @@ public class LoginTest extends AppTest {
         waitUntil("help pages", () -> pages.getChildCount() == 6);
         assertEquals("用户服务协议", ((TextView) pages.getChildAt(0)).getText().toString());
         assertEquals("如何购买课程", ((TextView) pages.getChildAt(2)).getText().toString());
-        assertEquals("<p>使用本平台即表示同意本协议。</p>", shadowOf((WebView) pages.getChildAt(1)).getLastLoadData().data);
+        assertEquals("<p>使用本平台即表示同意本协议。</p>", shadowOf((WebView) pages.getChildAt(1)).getLastLoadDataWithBaseURL().data);
         tap(help, R.id.join);
         assertEquals(help.getResources().getColor(R.color.colorPrimary), ((TextView) help.findViewById(R.id.join)).getCurrentTextColor());
         assertEquals(help.getResources().getColor(R.color.info_item_value), ((TextView) help.findViewById(R.id.guide)).getCurrentTextColor());

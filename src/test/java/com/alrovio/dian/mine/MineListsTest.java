@@ -174,6 +174,23 @@ public class MineListsTest extends MineAppTest {
         assertFalse(dialog.isAdded());
     }
 
+    /** The half-written review stays when the user leaves and comes back, and when the screen is rebuilt (a rotation). */
+    @Test
+    public void M14_reviewKeepsItsInputWhenLeftAndRebuilt() {
+        PayActivity pay = orders();
+        tap(pay, 0, R.id.review);
+        EditText text = pay.getSupportFragmentManager().findFragmentByTag("payComment").getView().findViewById(R.id.content);
+        text.setText("讲得很清楚");
+        leaveAndReturn(pay);
+        assertEquals("讲得很清楚", text.getText().toString());
+
+        PayActivity again = recreate(pay);
+        View form = again.getSupportFragmentManager().findFragmentByTag("payComment").getView();
+        assertEquals("讲得很清楚", ((EditText) form.findViewById(R.id.content)).getText().toString());
+        tap(form.findViewById(R.id.confirmBtn));
+        waitUntil("review", () -> "提交评价成功".equals(lastToast()));
+    }
+
     @Test
     public void paidOrderRule_studyAndReviewRefusedUntilPaid() {
         PayActivity pay = orders();

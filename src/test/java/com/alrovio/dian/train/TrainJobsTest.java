@@ -302,6 +302,23 @@ public class TrainJobsTest extends TrainTestBase {
         assertEquals("请选择课程", text(form, R.id.choose));
     }
 
+    /** The course dialog, open while the form is rebuilt (a rotation), keeps its courses and its confirm. */
+    @Test
+    public void T7_courseDialogRebuilt() {
+        login(LI);
+        TrainSignUpActivity form = form(2);
+        form.findViewById(R.id.choose).performClick();
+        idle();
+        TrainSignUpActivity again = recreate(form);
+        DialogFragment dialog = (DialogFragment) again.getSupportFragmentManager().findFragmentByTag("train");
+        row(dialog.getView().findViewById(R.id.recyclerView), 1).performClick();
+        idle();
+        dialog.getView().findViewById(R.id.confirm).performClick();
+        idle();
+        assertFalse(dialog.isAdded());
+        assertEquals("群文阅读", text(again, R.id.choose));
+    }
+
     @Test
     public void T8_mySignUpDetail() {
         login(STUDENT);

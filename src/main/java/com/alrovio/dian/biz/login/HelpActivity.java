@@ -94,8 +94,9 @@ public class HelpActivity extends BaseActivity implements AuthContract.HelpView 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             webView.setLayoutParams(params);
             webView.setPadding(0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()), 0, 0);
-            // The content is HTML text passed directly to the WebView, not a URL.
-            webView.loadData(item.getContent(), "text/html; charset=UTF-8", null);
+            // The content is HTML text passed directly to the WebView, not a URL, so a "%" or "#" in it
+            // stays text.
+            webView.loadDataWithBaseURL(null, item.getContent(), "text/html", "UTF-8", null);
             helpContainer.addView(webView);
         }
     }

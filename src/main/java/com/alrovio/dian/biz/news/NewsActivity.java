@@ -63,7 +63,8 @@ public class NewsActivity extends BaseActivity implements NewsContract.DetailVie
         source.setText("来源：" + newsDetailBean.getSource());
         date.setText("更新日期：" + DateUtil.toDate(newsDetailBean.getCreateDate()));
         count.setText("点击数：" + newsDetailBean.getViewTime());
-        // The HTML carries its charset in the MIME type, so the encoding argument is left null.
-        webView.loadData(newsDetailBean.getContents(), "text/html; charset=UTF-8", null);
+        // The HTML is loaded as given, in UTF-8; as the body of a data: URL (loadData) a "%" or "#"
+        // in it would be read as URL syntax.
+        webView.loadDataWithBaseURL(null, newsDetailBean.getContents(), "text/html", "UTF-8", null);
     }
 }

@@ -42,8 +42,14 @@ public class PayActivity extends BaseRefreshActivity implements MineContract.Pay
                 .build()
                 .inject(this);
         // A single dialog is built here and reused for every review. It needs the injected
-        // presenter, so it must come after inject().
-        payCommentDialog = PayCommentDialog.newInstance(minePresenter);
+        // presenter, so it must come after inject(). One that the system restored (the screen was
+        // rebuilt while it showed) is the one reused, and gets this screen's presenter.
+        payCommentDialog = (PayCommentDialog) getSupportFragmentManager().findFragmentByTag("payComment");
+        if (payCommentDialog == null) {
+            payCommentDialog = PayCommentDialog.newInstance(minePresenter);
+        } else {
+            payCommentDialog.setPresenter(minePresenter);
+        }
         setTypeEnumList(TypeEnum.getPayEnum());
         setAdapter(payAdapter);
 

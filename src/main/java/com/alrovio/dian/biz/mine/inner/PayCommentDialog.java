@@ -58,7 +58,8 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
     private int id;
 
     /**
-     * Use this factory. It sets the presenter that onCreateView and the confirm button depend on.
+     * Use this factory. It sets the presenter that onCreateView and the confirm button depend on; a
+     * dialog that the system restores gets it from PayActivity.
      */
     public static PayCommentDialog newInstance(MinePresenter presenter) {
         PayCommentDialog payCommentDialog = new PayCommentDialog();
@@ -103,7 +104,15 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            id = savedInstanceState.getInt("id");
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("id", id);
     }
 
     @Override
@@ -123,6 +132,14 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
         str.add("赞一个");
         str.add("有收获");
         labels.setLabels(str);
+        // The same instance is shown again for other courses, and each showing builds its view
+        // here, so every showing starts with five stars, no labels and empty text. A view that
+        // the system rebuilds gets its input back after this.
+        eRating.setRating(5);
+        dRating.setRating(5);
+        sRating.setRating(5);
+        labels.clearAllSelect();
+        content.setText("");
         return view;
 
     }
@@ -130,13 +147,6 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
     @Override
     public void onResume() {
         super.onResume();
-        // The same instance is shown again for other courses, so every showing starts with five
-        // stars, no labels and empty text.
-        eRating.setRating(5);
-        dRating.setRating(5);
-        sRating.setRating(5);
-        labels.clearAllSelect();
-        content.setText("");
     }
 
     @Override

@@ -49,7 +49,8 @@ public class TrainDialog extends DialogFragment {
     private Unbinder bind;
 
     /**
-     * The listener and list are only set on fields here, not put in the arguments bundle.
+     * The listener and list are only set on fields here, not put in the arguments bundle; a dialog
+     * that the system restores gets them again from TrainSignUpActivity.
      */
     public static TrainDialog newInstance(OnSelectTrainListener selectTrainListener, List<TrainEntity.ItemEntity> list) {
         TrainDialog trainDialog = new TrainDialog();
@@ -58,11 +59,11 @@ public class TrainDialog extends DialogFragment {
         return trainDialog;
     }
 
-    private void setSelectTrainListener(OnSelectTrainListener selectTrainListener) {
+    void setSelectTrainListener(OnSelectTrainListener selectTrainListener) {
         this.selectTrainListener = selectTrainListener;
     }
 
-    private void setList(List<TrainEntity.ItemEntity> list) {
+    void setList(List<TrainEntity.ItemEntity> list) {
         this.list = list;
     }
 

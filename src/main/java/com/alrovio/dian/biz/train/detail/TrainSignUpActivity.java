@@ -219,8 +219,16 @@ public class TrainSignUpActivity extends BaseActivity implements TrainDialog.OnS
                 districtName = null;
             }
         });
-        // Created once here; each press of choose reopens it with the same course list.
-        trainDialog = TrainDialog.newInstance(this, trainEntity.getLists());
+        // Created once here; each press of choose reopens it with the same course list. One that the
+        // system restored (the screen was rebuilt while it showed) is the one reused, and gets the
+        // list and this screen as its listener again.
+        trainDialog = (TrainDialog) getSupportFragmentManager().findFragmentByTag("train");
+        if (trainDialog == null) {
+            trainDialog = TrainDialog.newInstance(this, trainEntity.getLists());
+        } else {
+            trainDialog.setSelectTrainListener(this);
+            trainDialog.setList(trainEntity.getLists());
+        }
     }
 
 
