@@ -89,7 +89,7 @@ public class LoginTest extends AppTest {
             pwd.setText("secret");
             pwd.setSelection(0);
             tap(a, R.id.pwdVisible);
-            assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
+            assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, pwd.getInputType());
             assertEquals(6, pwd.getSelectionStart());
             tap(a, R.id.pwdVisible);
             assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, pwd.getInputType());

@@ -70,7 +70,7 @@ public class ForgetActivity extends BaseActivity implements AuthContract.ForgetV
                 if (isChecked) {
                     // Switches between showing the password as plain text and masking it with
                     // dots.
-                    pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 } else {
                     pwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
                 }

@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements AuthContract.LoginVie
     public void onCheckChanged(CompoundButton buttonView, boolean isChecked) {
         //显示密码
         if (isChecked) {
-            pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
         } else {
             pwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         }

@@ -80,7 +80,7 @@ public class RegisterActivity extends BaseActivity implements AuthContract.Regis
         switch (buttonView.getId()) {
             case R.id.pwdVisible:
                 if (isChecked) {
-                    pwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     pwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }

@@ -61,7 +61,7 @@ public class NewsListActivity extends BaseRefreshActivity implements NewsContrac
     public void setNewsList(List<NewsBean> list, boolean isRefresh) {
         // On refresh the adapter data is replaced; a later page is appended to what is already
         // shown.
-        if (isRefresh()) {
+        if (isRefresh) {
             newsAdapter.setNewData(list);
         } else {
             newsAdapter.addData(list);
