@@ -82,7 +82,7 @@ public final class StubServer {
     private final Map<String, Api> guarded = new HashMap<>();
     final Store db = new Store();
     private final HttpServer http;
-    private String failNext;
+    private volatile String failNext;
 
     private StubServer(int port) throws IOException {
         AccountApi.register(this, db);
@@ -123,7 +123,7 @@ public final class StubServer {
     }
 
     /** Test hook: the next call of this endpoint (a path under /api/) fails as a busy server's would. */
-    public synchronized void failNext(String path) {
+    public void failNext(String path) {
         failNext = path;
     }
 

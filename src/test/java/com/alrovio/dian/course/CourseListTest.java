@@ -31,7 +31,6 @@ import me.dkzwm.widget.srl.SmoothRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -76,12 +75,9 @@ public class CourseListTest extends CourseSteps {
 
     /** The page the tab's last list request asked for, as the app's HTTP log shows it. */
     private static String lastPageAsked() {
-        String page = null;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpLogInfo")) {
-            Matcher m = Pattern.compile("^--> POST .*/CoursePage/GetCourseList\\?.*\\bpageNo=(\\d+)").matcher(item.msg);
-            if (m.find()) page = m.group(1);
-        }
-        return page;
+        List<String> sent = httpLog("--> POST ", "/CoursePage/GetCourseList?");
+        Matcher m = Pattern.compile("\\bpageNo=(\\d+)").matcher(sent.get(sent.size() - 1));
+        return m.find() ? m.group(1) : null;
     }
 
     /** The popup a filter label opened. */

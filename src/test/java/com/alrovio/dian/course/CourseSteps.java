@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alrovio.dian.AppTest;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,5 +47,14 @@ abstract class CourseSteps extends AppTest {
             if (t != null && text.equals(t.getText().toString())) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + text + " in " + texts(list, id));
+    }
+
+    /** The lines of the app's HTTP log that start so (--> sent, <-- answered) and name the path. */
+    static List<String> httpLog(String start, String path) {
+        List<String> out = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpLogInfo")) {
+            if (item.msg.startsWith(start) && item.msg.contains(path)) out.add(item.msg);
+        }
+        return out;
     }
 }

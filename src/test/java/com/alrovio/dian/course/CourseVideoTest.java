@@ -18,7 +18,6 @@ import com.tencent.liteav.demo.play.SuperPlayerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -26,6 +25,9 @@ import java.util.List;
 
 /** Jobs K20–K23: the lecture screen of course 1 (一年级语文拼音入门) with the player stand-in. */
 public class CourseVideoTest extends CourseSteps {
+
+    /** The catalog request's path, as the app's HTTP log names it. */
+    private static final String CATALOG = "/CoursePage/GetCourseLecCatalog";
 
     /** Opens course 1 at its first lecture and waits for it to play. */
     private static CourseVideoActivity watch() {
@@ -151,19 +153,10 @@ public class CourseVideoTest extends CourseSteps {
         assertEquals("暂无视频", screen(video));
         // its catalog is empty: the menu opens no panel and asks for the catalog once
         tap(video.findViewById(R.id.base_bar_right_ll));
-        waitUntil("catalog answered", () -> catalogLog("<-- ") == 1);
+        waitUntil("catalog answered", () -> httpLog("<-- ", CATALOG).size() == 1);
         long settled = System.currentTimeMillis() + 1000;
         waitUntil("a second", () -> System.currentTimeMillis() > settled);
-        assertEquals(1, catalogLog("--> "));
+        assertEquals(1, httpLog("--> ", CATALOG).size());
         assertEquals(View.GONE, panel(video).getVisibility());
-    }
-
-    /** How many lines of the app's HTTP log start so for the catalog request (--> sent, <-- answered). */
-    private static int catalogLog(String start) {
-        int n = 0;
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("HttpLogInfo")) {
-            if (item.msg.startsWith(start) && item.msg.contains("/CoursePage/GetCourseLecCatalog")) n++;
-        }
-        return n;
     }
 }

@@ -16,9 +16,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alrovio.dian.R;
@@ -98,12 +95,7 @@ public class TeacherTest extends Screens {
             }
         });
         // the user leaves the app and comes back: the tab pauses and resumes
-        FragmentManager fm = ((FragmentActivity) tab.getContext()).getSupportFragmentManager();
-        for (Fragment f : fm.getFragments()) {
-            if (!(f instanceof TeacherFragment)) continue;
-            fm.beginTransaction().setMaxLifecycle(f, Lifecycle.State.STARTED).commitNow();
-            fm.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow();
-        }
+        leaveAndReturn((Activity) tab.getContext());
         waitUntil("reloaded", () -> reloaded[0]);
         waitRows(list, R.id.name, "王老师|李老师");
     }

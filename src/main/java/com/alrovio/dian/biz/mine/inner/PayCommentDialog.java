@@ -145,11 +145,6 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
-    }
-
-    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return super.onCreateDialog(savedInstanceState);
     }
