@@ -1,8 +1,10 @@
 package com.alrovio.dian.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,8 +36,8 @@ public class AttendanceAdapter extends BaseQuickAdapter<AttendanceBean, BaseView
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseViewHolder baseViewHolder, AttendanceBean attendanceBean) {
         AttendanceEnum attendanceEnum = AttendanceEnum.getEnum(attendanceBean.getStatus());
-        TextView textView = (TextView) baseViewHolder.getView(R.id.attendance);
-        Group group = (Group) baseViewHolder.getView(R.id.group);
+        TextView textView = baseViewHolder.getView(R.id.attendance);
+        Group group = baseViewHolder.getView(R.id.group);
         // mutate() gives this row its own drawable state, so the color filter does not tint the
         // dot in other rows sharing the resource.
         Drawable drawableMutate = this.context.getResources().getDrawable(R.drawable.attendance_dot).mutate();
@@ -44,12 +46,12 @@ public class AttendanceAdapter extends BaseQuickAdapter<AttendanceBean, BaseView
         drawableMutate.setBounds(0, 0, drawableMutate.getMinimumWidth(), drawableMutate.getMinimumHeight());
         if (attendanceEnum == AttendanceEnum.NORMAL) {
             // Green dot, and the group is GONE for normal attendance.
-            drawableMutate.setColorFilter(-16711936, PorterDuff.Mode.SRC_ATOP);
-            group.setVisibility(8);
+            drawableMutate.setColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP);
+            group.setVisibility(View.GONE);
         } else {
             // Red dot, and the group is VISIBLE for every other status.
-            drawableMutate.setColorFilter(-65536, PorterDuff.Mode.SRC_ATOP);
-            group.setVisibility(0);
+            drawableMutate.setColorFilter(Color.RED, PorterDuff.Mode.SRC_ATOP);
+            group.setVisibility(View.VISIBLE);
         }
         textView.setCompoundDrawables(null, null, drawableMutate, null);
         baseViewHolder.setText(R.id.name, ContentUtil.getText(attendanceBean.getTname())).setText(R.id.courseName, ContentUtil.getText(attendanceBean.getCname())).setText(R.id.lessonName, ContentUtil.getText(attendanceBean.getKname())).setText(R.id.date, ContentUtil.getText(DateUtil.toDate(attendanceBean.getStarttime()), "未知") + "至" + ContentUtil.getText(DateUtil.toDate(attendanceBean.getEndtime()), "未知")).setText(R.id.attendance, ContentUtil.getText(attendanceEnum.desc));

@@ -3,9 +3,9 @@ package com.alrovio.dian.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -39,7 +39,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> 
         // Paid prices are the yen sign plus the raw number, e.g. 12.5 gives "￥12.5".
         String priceText = isFree ? "免费课程" : "￥" + courseBean.getPrice();
         baseViewHolder.setText(R.id.title, getCourseName(this.key, courseBean.getCourseName())).setText(R.id.type, CourseUtil.convertType(courseBean.getCourseTypeID())).setText(R.id.info, CourseUtil.convertCourseTag(courseBean.getCourseTypeID(), courseBean.getStartDate(), courseBean.getEndDate(), courseBean.getLecCount())).setText(R.id.author, courseBean.getCreatorTrueName()).setText(R.id.count, courseBean.getSaleCount() + "人加入学习").setText(R.id.price, priceText).setTextColor(R.id.price, color).setText(R.id.date, DateUtil.toDate(courseBean.getCreatorTime()));
-        ImageUtil.loadImage(this.context, courseBean.getCImage(), (ImageView) baseViewHolder.getView(R.id.image));
+        ImageUtil.loadImage(this.context, courseBean.getCImage(), baseViewHolder.getView(R.id.image));
     }
 
     // Highlights the first occurrence of the search keyword in red.
@@ -48,9 +48,8 @@ public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> 
         // A null or empty key leaves the title unstyled.
         if (!TextUtils.isEmpty(keyword) && courseName.indexOf(keyword) >= 0) {
             int start = courseName.indexOf(keyword);
-            // Example: key "Java" in "Learn Java" gives start 6, end 10; flag 17 is
-            // SPAN_INCLUSIVE_EXCLUSIVE.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), start, keyword.length() + start, 17);
+            // Example: key "Java" in "Learn Java" gives start 6, end 10.
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF0000")), start, keyword.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }

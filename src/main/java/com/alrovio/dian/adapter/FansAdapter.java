@@ -1,7 +1,6 @@
 package com.alrovio.dian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,6 +22,6 @@ public class FansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
         // label.
         baseViewHolder.setText(R.id.name, fansBean.getTrueName()).setText(R.id.fansCount, "粉丝：" + fansBean.getFans()).setText(R.id.courseCount, "课程：" + fansBean.getCourseCount() + "套").setText(R.id.brief, fansBean.getDescribe()).setText(R.id.production, "代表课程：" + fansBean.getTopCourse());
         // The avatar is loaded into the row's image view after the text fields are set.
-        ImageUtil.loadImage(this.context, fansBean.getPhoto(), (ImageView) baseViewHolder.getView(R.id.image));
+        ImageUtil.loadImage(this.context, fansBean.getPhoto(), baseViewHolder.getView(R.id.image));
     }
 }

@@ -1,7 +1,6 @@
 package com.alrovio.dian.adapter;
 
 import android.content.Context;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -25,6 +24,6 @@ public class HomeCourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHold
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(BaseViewHolder baseViewHolder, CourseBean courseBean) {
         baseViewHolder.setText(R.id.title, courseBean.getCourseName()).setText(R.id.type, CourseUtil.convertType(courseBean.getCourseTypeID())).setText(R.id.info, CourseUtil.convertCourseTag(courseBean.getCourseTypeID(), courseBean.getStartDate(), courseBean.getEndDate(), courseBean.getLecCount()));
-        ImageUtil.loadImage(this.context, courseBean.getCImage(), (ImageView) baseViewHolder.getView(R.id.image));
+        ImageUtil.loadImage(this.context, courseBean.getCImage(), baseViewHolder.getView(R.id.image));
     }
 }
