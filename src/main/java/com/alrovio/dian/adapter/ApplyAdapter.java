@@ -16,7 +16,7 @@ public class ApplyAdapter extends BaseQuickAdapter<ApplyBean, BaseViewHolder> {
         super(R.layout.item_apply_attendant);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, ApplyBean applyBean) {
         String statusText;
         int status = applyBean.getStatus();

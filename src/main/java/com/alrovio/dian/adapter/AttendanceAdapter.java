@@ -33,7 +33,7 @@ public class AttendanceAdapter extends BaseQuickAdapter<AttendanceBean, BaseView
         addChildClickViewIds(R.id.submit);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, AttendanceBean attendanceBean) {
         AttendanceEnum attendanceEnum = AttendanceEnum.getEnum(attendanceBean.getStatus());
         TextView textView = baseViewHolder.getView(R.id.attendance);

@@ -17,7 +17,7 @@ public class BaseRefreshAdapter<T> extends BaseQuickAdapter<T, BaseViewHolder> {
         this.context = context;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, T t) {
     }
 }

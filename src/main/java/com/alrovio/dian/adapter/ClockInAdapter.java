@@ -16,7 +16,7 @@ public class ClockInAdapter extends BaseQuickAdapter<ClockInBean, BaseViewHolder
         super(R.layout.item_clock_in);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, ClockInBean clockInBean) {
         baseViewHolder.setText(R.id.name, ContentUtil.getText(clockInBean.getTname())).setText(R.id.courseName, ContentUtil.getText(clockInBean.getCname())).setText(R.id.lessonName, ContentUtil.getText(clockInBean.getKname())).setText(R.id.date, ContentUtil.getText(DateUtil.toDate(clockInBean.getClocktime())));
     }

@@ -31,7 +31,7 @@ public class CourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHolder> 
         this.key = key;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, CourseBean courseBean) {
         // A price of zero or less is shown as a free course in the primary color.
         boolean isFree = courseBean.getPrice() <= 0.0d;

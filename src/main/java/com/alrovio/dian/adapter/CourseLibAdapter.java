@@ -15,7 +15,7 @@ public class CourseLibAdapter extends BaseQuickAdapter<CourseLibBean, BaseViewHo
         this.context = context;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, CourseLibBean courseLibBean) {
         // The size is the length divided by 1024 with a K suffix, e.g. 2048 gives "2K".
         baseViewHolder.setText(R.id.name, courseLibBean.getName()).setText(R.id.type, courseLibBean.getFjFormart()).setText(R.id.size, (courseLibBean.getFjLength() / 1024) + "K");

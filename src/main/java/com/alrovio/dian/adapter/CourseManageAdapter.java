@@ -11,7 +11,7 @@ public class CourseManageAdapter extends BaseQuickAdapter<CourseManageBean, Base
         super(R.layout.item_course_manage);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, CourseManageBean courseManageBean) {
         // The default covers -1; only 0 (waiting) and 1 (approved) get other labels.
         String stateText = "未通过";

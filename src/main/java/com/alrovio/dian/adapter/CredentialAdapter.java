@@ -15,7 +15,7 @@ public class CredentialAdapter extends BaseQuickAdapter<CredentialBean, BaseView
         super(R.layout.item_credential);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, CredentialBean credentialBean) {
         String statusText;
         int isissue = credentialBean.getIsissue();

@@ -16,7 +16,7 @@ public class FansAdapter extends BaseQuickAdapter<FansBean, BaseViewHolder> {
         this.context = context;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, FansBean fansBean) {
         // Values are concatenated directly, so a null field appears as the text "null" after its
         // label.

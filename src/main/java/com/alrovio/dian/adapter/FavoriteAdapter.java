@@ -14,7 +14,7 @@ public class FavoriteAdapter extends BaseQuickAdapter<FavoriteBean, BaseViewHold
         addChildClickViewIds(R.id.check, R.id.delete);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, FavoriteBean favoriteBean) {
         baseViewHolder.setText(R.id.title, favoriteBean.getStoreName()).setText(R.id.number, "编号：" + favoriteBean.getStoreID()).setText(R.id.type, "类型：" + favoriteBean.getStroeTypeName()).setText(R.id.date, "购买时间：" + DateUtil.toDate(favoriteBean.getStoreDate()));
     }

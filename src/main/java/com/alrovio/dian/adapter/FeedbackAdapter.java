@@ -13,7 +13,7 @@ public class FeedbackAdapter extends BaseQuickAdapter<FeedbackBean, BaseViewHold
         super(R.layout.item_feedback);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, FeedbackBean feedbackBean) {
         // A null or empty link or reply shows "无"; only IsHandle 1 counts as handled, every other
         // value as unhandled.

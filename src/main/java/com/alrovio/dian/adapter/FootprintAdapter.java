@@ -15,7 +15,7 @@ public class FootprintAdapter extends BaseQuickAdapter<FootprintBean, BaseViewHo
         super(R.layout.item_footprint);
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, FootprintBean footprintBean) {
         baseViewHolder.setText(R.id.content, footprintBean.getCourseName()).setText(R.id.code, "编号：" + footprintBean.getID()).setText(R.id.type, "所在分类：" + footprintBean.getCategoryNames()).setText(R.id.actionType, "操作类型：" + footprintBean.getOperation()).setText(R.id.detail, "浏览明细：" + footprintBean.getContentName()).setText(R.id.date, "发布时间：" + DateUtil.toDate(footprintBean.getGetTime()));
     }

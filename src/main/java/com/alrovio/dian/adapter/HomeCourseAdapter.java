@@ -21,7 +21,7 @@ public class HomeCourseAdapter extends BaseQuickAdapter<CourseBean, BaseViewHold
         this.context = context;
     }
 
-    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    @Override
     protected void convert(BaseViewHolder baseViewHolder, CourseBean courseBean) {
         baseViewHolder.setText(R.id.title, courseBean.getCourseName()).setText(R.id.type, CourseUtil.convertType(courseBean.getCourseTypeID())).setText(R.id.info, CourseUtil.convertCourseTag(courseBean.getCourseTypeID(), courseBean.getStartDate(), courseBean.getEndDate(), courseBean.getLecCount()));
         ImageUtil.loadImage(this.context, courseBean.getCImage(), baseViewHolder.getView(R.id.image));
