@@ -21,9 +21,9 @@ public class TrainDetailAdapter extends BaseQuickAdapter<TrainDetailItemBean, Ba
     }
 
     @Override
-    protected void convert(@NonNull BaseViewHolder baseViewHolder, TrainDetailItemBean some) {
-        TrainDetailItemBean.ItemBean item = some.getItem();
-        List<TrainDetailItemBean.ClassesBean> classes = some.getClasses();
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, TrainDetailItemBean trainDetailItemBean) {
+        TrainDetailItemBean.ItemBean item = trainDetailItemBean.getItem();
+        List<TrainDetailItemBean.ClassesBean> classes = trainDetailItemBean.getClasses();
         StringBuilder builder = new StringBuilder();
         // Each class becomes "start至end", and lines are joined with "\n" with no trailing newline.
         // Example: two classes give "a至b\nc至d". A null or empty class list leaves the builder
