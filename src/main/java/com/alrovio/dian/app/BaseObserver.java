@@ -91,22 +91,22 @@ public abstract class BaseObserver<T> implements Observer<T> {
             if (e instanceof APIException) {
                 apiException = (APIException) e;
             } else if (e instanceof UnknownHostException) {
-                apiException = new APIException(e, 1);
+                apiException = new APIException(e, APIException.NO_CONNECT_ERROR);
             } else if (e instanceof HttpException) {
-                apiException = new APIException(e, 8);
+                apiException = new APIException(e, APIException.HTTP_EXCEPTION);
             } else if (e instanceof JSONException || e instanceof JsonParseException) {
-                apiException = new APIException(e, 0);
+                apiException = new APIException(e, APIException.PARSE_ERROR);
             } else if (e instanceof SocketTimeoutException) {
-                apiException = new APIException(e, 6);
+                apiException = new APIException(e, APIException.SOCKET_TIMEOUT_ERROR);
             } else if (e instanceof ConnectException) {
-                apiException = new APIException(e, 7);
+                apiException = new APIException(e, APIException.CONNECT_EXCEPTION_ERROR);
             } else {
-                apiException = new APIException(e, -99);
+                apiException = new APIException(e, APIException.OTHER);
             }
             onFail(apiException);
             // Login starts only after onFail, only for error type 40000, and only while autoLogin
             // is on and the view is still attached.
-            if (apiException.getErrorType() == 40000 && autoLogin && attach()) {
+            if (apiException.getErrorType() == APIException.LOGIN_ERROR && autoLogin && attach()) {
                 reference.get().startLogin();
             }
         }

@@ -46,7 +46,7 @@ final class HandlerResponseBodyConverter<T> implements Converter<ResponseBody, T
                 // Any other code, a missing code, or a missing msg falls through to the status
                 // check below.
                 int status = jsonObject.getInt("code");
-                if (status == 1000) {
+                if (status == APIException.API_SUCCESS) {
                     try {
                         String data = jsonObject.getString("data");
                         //空数据时默认返回success
@@ -61,14 +61,14 @@ final class HandlerResponseBodyConverter<T> implements Converter<ResponseBody, T
                         // Any read failure, including a type mismatch, is reported as code 0 with
                         // the same message.
                         Log.d("TEST", "json解析错误:" + e.getMessage());
-                        throw new APIException("解析错误", 0);
+                        throw new APIException("解析错误", APIException.PARSE_ERROR);
                     }
-                } else if (status == 30000) {
-                    throw new APIException(jsonObject.getString("msg"), 30000);
-                } else if (status == 20000) {
-                    throw new APIException(jsonObject.getString("msg"), 20000);
-                } else if (status == 40000) {
-                    throw new APIException(40000);
+                } else if (status == APIException.API_ERROR) {
+                    throw new APIException(jsonObject.getString("msg"), APIException.API_ERROR);
+                } else if (status == APIException.API_LIST_EMPTY) {
+                    throw new APIException(jsonObject.getString("msg"), APIException.API_LIST_EMPTY);
+                } else if (status == APIException.LOGIN_ERROR) {
+                    throw new APIException(APIException.LOGIN_ERROR);
                 }
             } catch (JSONException ex) {
                 //没有可用的code字段,改用status字段判断
@@ -77,20 +77,20 @@ final class HandlerResponseBodyConverter<T> implements Converter<ResponseBody, T
                 // A missing status here ends in the parse error. Here data is never replaced by
                 // "success".
                 int status = jsonObject.getInt("status");
-                if (status == 40000) {
+                if (status == APIException.LOGIN_ERROR) {
                     throw new APIException(status);
                 }
                 try {
                     return adapter.fromJson(jsonObject.getString("data"));
                 } catch (Exception e) {
-                    throw new APIException("解析错误", 0);
+                    throw new APIException("解析错误", APIException.PARSE_ERROR);
                 }
             } catch (JSONException exc) {
-                throw new APIException("解析错误", 0);
+                throw new APIException("解析错误", APIException.PARSE_ERROR);
             }
 
         } catch (JSONException ex) {
-            throw new APIException("解析错误", 0);
+            throw new APIException("解析错误", APIException.PARSE_ERROR);
         } finally {
             responseBody.close();
         }
