@@ -81,20 +81,18 @@ public class AuthStepView extends View {
     public AuthStepView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        // The numeric indices are positions in the AuthStepView styleable array, so reordering its
-        // attributes changes which value each call reads.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AuthStepView);
-        stepBorderColor = ta.getColor(0, getResources().getColor(R.color.colorPrimary));
-        stepColor = ta.getColor(1, getResources().getColor(R.color.colorPrimary));
-        stepDisallowBorderColor = ta.getColor(2, getResources().getColor(R.color.red));
-        stepDisallowColor = ta.getColor(3, getResources().getColor(R.color.red));
-        textNormalColor = ta.getColor(7, getResources().getColor(R.color.color_txt_content));
+        stepBorderColor = ta.getColor(R.styleable.AuthStepView_stepBorderColor, getResources().getColor(R.color.colorPrimary));
+        stepColor = ta.getColor(R.styleable.AuthStepView_stepColor, getResources().getColor(R.color.colorPrimary));
+        stepDisallowBorderColor = ta.getColor(R.styleable.AuthStepView_stepDisallowBorderColor, getResources().getColor(R.color.red));
+        stepDisallowColor = ta.getColor(R.styleable.AuthStepView_stepDisallowColor, getResources().getColor(R.color.red));
+        textNormalColor = ta.getColor(R.styleable.AuthStepView_stepTextColor, getResources().getColor(R.color.color_txt_content));
         // These defaults are raw pixels (30 and 1), unlike the text size and top margin, which are
         // converted from dp.
-        stepHeight = ta.getDimension(4, 30);
-        stepStroke = ta.getDimension(6, 1);
-        stepTextSize = ta.getDimension(8, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()));
-        stepMarginTop = ta.getDimension(5, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics()));
+        stepHeight = ta.getDimension(R.styleable.AuthStepView_stepHeight, 30);
+        stepStroke = ta.getDimension(R.styleable.AuthStepView_stepStroke, 1);
+        stepTextSize = ta.getDimension(R.styleable.AuthStepView_stepTextSize, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 14, getResources().getDisplayMetrics()));
+        stepMarginTop = ta.getDimension(R.styleable.AuthStepView_stepMarginTop, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources().getDisplayMetrics()));
         ta.recycle();
 
         init();

@@ -55,9 +55,9 @@ public class PopupOrderView {
             }
         });
 
-        // A width of -1 is MATCH_PARENT, so the popup spans the window. The window is focusable
-        // and has a transparent background, so the back key and outside taps close it.
-        popupWindow = new PopupWindow(view, -1, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        // The popup spans the window. The window is focusable and has a transparent background, so
+        // the back key and outside taps close it.
+        popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);

@@ -48,9 +48,9 @@ public class PopupPinView {
         view = LayoutInflater.from(context).inflate(R.layout.popup_pin, null, false);
         pinView = view.findViewById(R.id.filter_pin);
         initAdapter();
-        // A width of -1 is MATCH_PARENT. The window is focusable and has a transparent background,
-        // so the back key and outside taps close it.
-        popupWindow = new PopupWindow(view, -1, LinearLayout.LayoutParams.WRAP_CONTENT, true);
+        // The window is focusable and has a transparent background, so the back key and outside
+        // taps close it.
+        popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
         popupWindow.setBackgroundDrawable(new ColorDrawable(0x00000000));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);

@@ -50,9 +50,9 @@ public class SearchView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        searchImage = (ImageView) findViewById(R.id.search_action);
-        searchEdit = (EditText) findViewById(R.id.search_edit);
-        searchDelete = (ImageView) findViewById(R.id.search_delete);
+        searchImage = findViewById(R.id.search_action);
+        searchEdit = findViewById(R.id.search_edit);
+        searchDelete = findViewById(R.id.search_delete);
         searchImage.setOnClickListener((View view) -> {
             // Empty text never triggers a search; text of only spaces does.
             if (!TextUtils.isEmpty(searchEdit.getText().toString())) {

@@ -77,8 +77,8 @@ public class NavigatorView extends LinearLayout {
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.NavigatorView);
 
         try{
-            // attribute index 1, defaulting to all nav items combined
-            int nav = array.getInt(1, navResult);
+            // Defaults to all nav items combined.
+            int nav = array.getInt(R.styleable.NavigatorView_navItems, navResult);
             Log.d("Navigator", "init: " + nav);
 
         } finally {

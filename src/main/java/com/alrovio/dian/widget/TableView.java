@@ -62,7 +62,7 @@ public class TableView extends RelativeLayout {
         // only the inflated layout.
         LayoutInflater.from(context).inflate(R.layout.table_student, this);
 
-        tableContent = (TableLayout) findViewById(R.id.table_content);
+        tableContent = findViewById(R.id.table_content);
 
         for(int i = 0; i < contentList.size(); i++ ){
             Content content = contentList.get(i);
