@@ -80,7 +80,7 @@ public class MyApp extends Application {
                 header.setRefreshFailRes(R.string.r_refresh_failed);
                 header.setRefreshSuccessfulRes(R.string.r_refresh_complete);
                 header.setTitleTextColor(getResources().getColor(R.color.colorPrimary));
-                header.setStyle(1);
+                header.setStyle(IRefreshView.STYLE_SCALE);
                 return header;
             }
 
@@ -99,7 +99,7 @@ public class MyApp extends Application {
                 footer.setLoadingRes(R.string.r_loading);
                 footer.setLoadFailRes(R.string.r_load_failed);
                 footer.setLoadSuccessfulRes(R.string.r_load_complete);
-                footer.setStyle(1);
+                footer.setStyle(IRefreshView.STYLE_SCALE);
                 footer.setNoMoreDataRes(R.string.no_more_data);
                 footer.setTitleTextColor(getResources().getColor(R.color.colorPrimary));
                 return footer;
