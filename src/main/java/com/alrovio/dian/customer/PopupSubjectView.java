@@ -315,7 +315,7 @@ public class PopupSubjectView {
     }
 
     public interface OnSubjectClickListener{
-        void onFirstClick(String subject);
-        void onSecondClick(String subject, String subject2);
+        void onFirstClick(String subjectId);
+        void onSecondClick(String subjectId, String name);
     }
 }
