@@ -31,8 +31,8 @@ public class CatalogContentProvider extends BaseNodeProvider {
     }
 
     @Override
-    public void convert(BaseViewHolder baseViewHolder, BaseNode o) {
-        CatalogContentNode contentNode = (CatalogContentNode) o;
+    public void convert(BaseViewHolder baseViewHolder, BaseNode node) {
+        CatalogContentNode contentNode = (CatalogContentNode) node;
         baseViewHolder.setText(R.id.node_content, contentNode.getName());
     }
 
