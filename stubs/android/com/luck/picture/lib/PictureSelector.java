@@ -3,9 +3,11 @@ package com.luck.picture.lib;
 import android.app.Activity;
 
 /**
- * Stand-in for the PictureSelector 2.x library (com.luck.picture.lib; no registry serves the 2.x line):
- * only the members this app calls. There is no picker screen: the gallery is the device's own
- * Pictures folder, and the selection is its newest image (see PictureSelectionModel.forResult).
+ * Stand-in for the PictureSelector 2.x library (com.luck.picture.lib): only the members this app
+ * calls. The 2.x builds on Maven Central (v2.7.3 release candidates) need newer androidx libraries
+ * than the app's and an ImageEngine with one more method, and open their own picker screen. There
+ * is no picker screen here: the gallery is the device's own Pictures folder, and the selection is
+ * its newest image (see PictureSelectionModel.forResult).
  */
 public final class PictureSelector {
 
