@@ -216,13 +216,9 @@ public class CourseLibBean
         return State_Des;
     }
 
-    /**
-     * The parameter is named State_Desc but the value goes to the State_Des field, which
-     * getState_Des returns.
-     */
-    public void setState_Des(Object State_Desc)
+    public void setState_Des(Object State_Des)
     {
-        this.State_Des = State_Desc;
+        this.State_Des = State_Des;
     }
 
     public int getIsPublick()
