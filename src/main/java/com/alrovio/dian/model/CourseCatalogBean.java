@@ -165,10 +165,6 @@ public class CourseCatalogBean {
         private Object Des;
         private Object State_Des;
         
-        /**
-         * Declared apart from the other fields but behaves like them: an int that reads 0 when
-         * unset.
-         */
         private int CourseID;
 
         public int getID() {

@@ -26,10 +26,6 @@ public class PayBean {
         return CourseTypeID;
     }
 
-    /**
-     * The parameter is lower case and differs from the field, so the assignment reaches the field
-     * without this.
-     */
     public void setCourseTypeID(int courseTypeID) {
         CourseTypeID = courseTypeID;
     }

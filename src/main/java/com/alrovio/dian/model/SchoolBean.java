@@ -58,10 +58,6 @@ public class SchoolBean {
         return Provice;
     }
 
-    /**
-     * In this setter and the ones for City and CreditCount, the parameter is lower case and
-     * differs from the field, so the assignment reaches the field without this.
-     */
     public void setProvice(String provice) {
         Provice = provice;
     }

@@ -22,10 +22,6 @@ public class TrainBean {
     private String place;
     private String digest;
     private int ispub;
-    /**
-     * qrcodePath is declared here, but its accessors sit at the end of the class. Declaration
-     * order does not affect them.
-     */
     private String qrcodePath;
     private String pubdate;
     private String sys_addDate;
