@@ -439,10 +439,6 @@ public class CourseCatalogBean {
             this.State_Des = value;
         }
 
-        /**
-         * Reads the lowercase state_Info field. CourseDetailBean has a separate State_Info of its
-         * own.
-         */
         public int getState_Info() {
             return state_Info;
         }

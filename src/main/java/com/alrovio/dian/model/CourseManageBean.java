@@ -166,10 +166,6 @@ public class CourseManageBean
 		this.PV = PV;
 	}
 
-	/**
-	 * Bean introspection keeps a name unchanged when its first two letters are capitals, so
-	 * getCImage gives property CImage, not cImage; QImage and ID behave the same.
-	 */
 	public String getCImage()
 	{
 		return CImage;

@@ -33,19 +33,10 @@ public class CourseTeacherBean {
         this.avg = avg;
     }
 
-    /**
-     * Named isIsFollow because the boolean field is isFollow: a JavaBeans boolean getter is "is"
-     * plus the capitalised name. Renaming either side changes the property name that bean
-     * introspection derives.
-     */
     public boolean isIsFollow() {
         return isFollow;
     }
 
-    /**
-     * Must keep the same IsFollow suffix as isIsFollow, or introspection sees a read-only and a
-     * write-only property instead of one read/write property.
-     */
     public void setIsFollow(boolean isFollow) {
         this.isFollow = isFollow;
     }
@@ -104,10 +95,6 @@ public class CourseTeacherBean {
         private String CreateDate;
         private Object LastModyUser;
         private Object LastModyDate;
-        /**
-         * Field is lower-case scode with getScode/setScode; the property introspection derives
-         * from them is also scode.
-         */
         private Object scode;
         private Object Birthday;
         private int SQState;
@@ -121,10 +108,6 @@ public class CourseTeacherBean {
         private Object XHPF;
         private Object JB;
         private Object NYLB;
-        /**
-         * Field is lower-case isRecommend with getIsRecommend/setIsRecommend; being an Object, not
-         * a boolean, it never gets an "is" getter.
-         */
         private Object isRecommend;
         private Object RecommendDate;
         private Object SQStateDes;
@@ -381,10 +364,6 @@ public class CourseTeacherBean {
             this.Birthday = Birthday;
         }
 
-        /**
-         * Introspection leaves names whose first two letters are capitals unchanged, so this
-         * property is SQState, while getSource gives source.
-         */
         public int getSQState() {
             return SQState;
         }

@@ -69,10 +69,6 @@ public class CourseVideoBean  {
         this.CurTeacherName = CurTeacherName;
     }
 
-    /**
-     * The "is" prefix on a boolean getter gives the JavaBeans property name hasBuy. Renaming the
-     * accessor changes the name that introspection reports.
-     */
     public boolean isHasBuy() {
         return hasBuy;
     }
@@ -543,11 +539,6 @@ public class CourseVideoBean  {
         private int Creator;
         private String CteateDate;
         private Object Des;
-        /**
-         * JavaBeans introspection derives the property names isDown and state_Info from getIsDown
-         * and getState_Info, and these match the field names. Changing the case of the field or
-         * the accessor alone breaks that match.
-         */
         private int isDown;
         private int state_Info;
         private Object State_Des;

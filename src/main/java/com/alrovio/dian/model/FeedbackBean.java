@@ -24,10 +24,6 @@ public class FeedbackBean {
      * IsHandle is an int rather than a boolean. Any value is accepted, and it reads 0 until set.
      */
     private int IsHandle;
-    /**
-     * handleUser and handleDate start lowercase, but their accessors are getHandleUser and
-     * getHandleDate, the same shape as the HandleDes accessors.
-     */
     private int handleUser;
     private String handleDate;
     private String HandleDes;

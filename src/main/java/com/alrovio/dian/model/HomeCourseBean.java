@@ -46,9 +46,6 @@ public class HomeCourseBean {
     private int SaleCount;
     private Object StoreCount;
     private Object PublicTime;
-    /**
-     * The accessor keeps the underscore, as getState_Date.
-     */
     private String State_Date;
     private Object RecommendDate;
     private int LecCount;
@@ -56,9 +53,6 @@ public class HomeCourseBean {
     private int RoleID;
     private Object Industry;
     private Object DepartID;
-    /**
-     * The field starts lowercase, but its accessors are getBmCount and setBmCount.
-     */
     private Object bmCount;
 
     public int getID() {

@@ -20,8 +20,7 @@ public class HomeNoticeBean {
     private int ViewTime;
     private int SortID;
     /**
-     * isShow starts lowercase, but its accessors are getIsShow and setIsShow. It is typed Object
-     * while IsIndex is an int, so the two flags must be read differently.
+     * isShow is typed Object while IsIndex is an int, so the two flags must be read differently.
      */
     private Object isShow;
     private Object DepartID;

@@ -7,11 +7,6 @@ package com.alrovio.dian.model;
  */
 public class MyTrainDetailBean {
 
-    /**
-     * The fields start with a capital letter but the accessors are getItem and getCourse. Bean
-     * tools therefore see properties named item and course, while anything that maps by field name
-     * sees Item and Course. Renaming a field changes the name it is mapped under.
-     */
     private ItemBean Item;
     private CourseBean Course;
 
@@ -293,9 +288,6 @@ public class MyTrainDetailBean {
         private String qrcodeendpath;
         private int ispub;
         private String pubdate;
-        /**
-         * The accessors keep the underscore, so the property name is sys_addDate.
-         */
         private String sys_addDate;
         private int sys_adduserid;
         private String subject;

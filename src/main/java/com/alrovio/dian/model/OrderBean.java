@@ -17,10 +17,6 @@ public class OrderBean {
         this.coursebuy = coursebuy;
     }
 
-    /**
-     * Because the getter is named isIsNeedPay, bean tools see a property called isNeedPay. It
-     * reads false until set.
-     */
     public boolean isIsNeedPay() {
         return isNeedPay;
     }

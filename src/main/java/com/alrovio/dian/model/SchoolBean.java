@@ -30,10 +30,6 @@ public class SchoolBean {
      */
     private int IsShow;
     private int IsDel;
-    /**
-     * The field is uCount but the accessors are getUCount and setUCount. Bean tools therefore name
-     * the property UCount, while field-based mapping sees uCount.
-     */
     private int uCount;
 
 

@@ -88,10 +88,6 @@ public class SchoolDetailBean {
                 this.qdCount = qdCount;
         }
 
-        /**
-         * The getter keeps the whole field name after the is prefix, which gives isIsQD rather
-         * than isQD.
-         */
         public boolean isIsQD() {
                 return IsQD;
         }

@@ -55,10 +55,6 @@ public class TeacherDetailBean {
     private String CreateDate;
     private Object LastModyUser;
     private Object LastModyDate;
-    /**
-     * scode and isRecommend begin in lower case, unlike their neighbours. getScode and
-     * getIsRecommend reach them.
-     */
     private Object scode;
     private Object Birthday;
     private int SQState;

@@ -54,11 +54,6 @@ public class TeacherHomeBean {
         ArticleCount = articleCount;
     }
 
-    /**
-     * Under JavaBeans naming, isIsFollow exposes a property called isFollow, while the field
-     * itself is IsFollow. Tools that bind by accessor and tools that bind by field therefore see
-     * different names.
-     */
     public boolean isIsFollow() {
         return IsFollow;
     }
@@ -140,9 +135,6 @@ public class TeacherHomeBean {
         private Object XHPF;
         private Object JB;
         private Object NYLB;
-        /**
-         * isRecommend begins in lower case, unlike its neighbours; getIsRecommend reads it.
-         */
         private Object isRecommend;
         private Object RecommendDate;
         private Object SQStateDes;

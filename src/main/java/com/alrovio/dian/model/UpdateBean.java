@@ -15,11 +15,6 @@ public class UpdateBean {
         this.id = id;
     }
 
-    /**
-     * The getter adds the boolean "is" prefix to the field name isUpdate, which gives isIsUpdate.
-     * Bean introspection turns this pair back into the property isUpdate, so renaming either
-     * method changes that property name.
-     */
     public boolean isIsUpdate() {
         return isUpdate;
     }

@@ -6,12 +6,6 @@ package com.alrovio.dian.model;
  */
 public class UserBean {
 
-    /**
-     * Field names start with a capital while bean property names come from the accessors.
-     * getUserName yields the property userName, not UserName. getID and getSQState keep ID and
-     * SQState, because a name whose first two letters are capitals is not lowered. Matching by
-     * field and matching by property can therefore see different keys.
-     */
     private int ID;
     private String UserName;
     private String TrueName;
@@ -53,10 +47,6 @@ public class UserBean {
     private String CreateDate;
     private Object LastModyUser;
     private Object LastModyDate;
-    /**
-     * scode and isRecommend start lower-case, so their field names and property names already
-     * match.
-     */
     private Object scode;
     private Object Birthday;
     private int SQState;
