@@ -165,10 +165,6 @@ public class CourseCatalogBean {
         private Object Des;
         private Object State_Des;
         
-        /**
-         * Declared apart from the other fields but behaves like them: an int that reads 0 when
-         * unset.
-         */
         private int CourseID;
 
         public int getID() {
@@ -443,10 +439,6 @@ public class CourseCatalogBean {
             this.State_Des = value;
         }
 
-        /**
-         * Reads the lowercase state_Info field. CourseDetailBean has a separate State_Info of its
-         * own.
-         */
         public int getState_Info() {
             return state_Info;
         }

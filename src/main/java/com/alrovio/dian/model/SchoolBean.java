@@ -30,10 +30,6 @@ public class SchoolBean {
      */
     private int IsShow;
     private int IsDel;
-    /**
-     * The field is uCount but the accessors are getUCount and setUCount. Bean tools therefore name
-     * the property UCount, while field-based mapping sees uCount.
-     */
     private int uCount;
 
 
@@ -58,10 +54,6 @@ public class SchoolBean {
         return Provice;
     }
 
-    /**
-     * In this setter and the ones for City and CreditCount, the parameter is lower case and
-     * differs from the field, so the assignment reaches the field without this.
-     */
     public void setProvice(String provice) {
         Provice = provice;
     }
