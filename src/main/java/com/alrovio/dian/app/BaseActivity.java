@@ -332,8 +332,7 @@ public class BaseActivity extends RxAppCompatActivity implements IBaseView,Dialo
     }
 
     public void toast(String string) {
-        Thread thread = Thread.currentThread();
-        System.out.println(thread);
+        System.out.println(Thread.currentThread());
         ToastUtils.showShort(string);
     }
 

@@ -97,8 +97,7 @@ public class BaseFragment extends RxFragment implements IBaseView, DialogHelper.
     }
 
     public void toast(String string) {
-        Thread thread = Thread.currentThread();
-        System.out.println(thread);
+        System.out.println(Thread.currentThread());
         ToastUtils.showShort(string);
     }
 

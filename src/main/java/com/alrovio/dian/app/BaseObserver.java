@@ -65,13 +65,11 @@ public abstract class BaseObserver<T> implements Observer<T> {
     //请求之前
     @Override
     public void onSubscribe(Disposable d) {
-        Thread.currentThread();
     }
 
     //请求中
     @Override
     public void onNext(T t) {
-        Thread.currentThread();
         // onSuccess is skipped entirely when the view is gone.
         if (!attach()) return;
         onSuccess(t);

@@ -76,8 +76,7 @@ public interface BasePresenter {
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
-                                Thread thread = Thread.currentThread();
-                                System.out.println(thread);
+                                System.out.println(Thread.currentThread());
                                 view.showLoading("正在加载中……");
                             }
                         })
@@ -128,8 +127,7 @@ public interface BasePresenter {
                         .doOnSubscribe(new Consumer<Disposable>() {
                             @Override
                             public void accept(Disposable disposable) throws Exception {
-                                Thread thread = Thread.currentThread();
-                                System.out.println(thread);
+                                System.out.println(Thread.currentThread());
                                 // Same chain as above. showDialog only gates the loading call; the
                                 // lifecycle binding applies either way.
                                 if (showDialog) {

@@ -96,7 +96,6 @@ public class PopupCompanyType {
         if (popupWindow.isShowing()) {
             return;
         }
-        anchor.getX();
         popupWindow.showAsDropDown(anchor);
     }
 
