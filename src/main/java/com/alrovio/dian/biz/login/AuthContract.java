@@ -43,7 +43,7 @@ public interface AuthContract {
     }
     interface RegisterPresenter extends BasePresenter{
         void sendCode(String phone);
-        void register(String phone, String code, String password, String confirmPassword);
+        void register(String phone, String pwd, String code, String type);
     }
     interface ForgetPresenter extends BasePresenter{
         void sendCode(String phone);
@@ -55,6 +55,6 @@ public interface AuthContract {
     interface EditInfoPresenter extends BasePresenter{
         void saveInfo(HashMap<String, Object> infoM);
         void getInfo();
-        void saveImage(String imgBase64);
+        void saveImage(String path);
     }
 }

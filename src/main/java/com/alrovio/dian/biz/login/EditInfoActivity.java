@@ -246,12 +246,12 @@ public class EditInfoActivity extends BaseActivity implements AuthContract.EditI
                         });
                 break;
             case R.id.degree:
-                PopupDegreeView districtPopup = new PopupDegreeView(EditInfoActivity.this, degree.getWidth(), DegreeEnum.getDegreeEnum());
-                districtPopup.setOnPopupClickListener(degreeEnum -> {
+                PopupDegreeView degreePopup = new PopupDegreeView(EditInfoActivity.this, degree.getWidth(), DegreeEnum.getDegreeEnum());
+                degreePopup.setOnPopupClickListener(degreeEnum -> {
                     EditInfoActivity.this.degreeEnum = degreeEnum;
                     degree.setText(degreeEnum.getName());
                 });
-                districtPopup.show(degree);
+                degreePopup.show(degree);
                 break;
         }
     }

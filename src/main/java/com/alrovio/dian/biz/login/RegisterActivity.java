@@ -148,7 +148,7 @@ public class RegisterActivity extends BaseActivity implements AuthContract.Regis
         toast(msg);
         if (result) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean("FROM", true);
+            bundle.putBoolean(LoginActivity.FROM, true);
             startActivity(LoginActivity.class, bundle);
         }
     }
