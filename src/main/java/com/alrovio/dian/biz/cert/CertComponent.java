@@ -16,6 +16,6 @@ public interface CertComponent {
   void inject(CertActivity certActivity);
 
 
-  void inject(CertInfoActivity certActivity);
+  void inject(CertInfoActivity certInfoActivity);
 
 }

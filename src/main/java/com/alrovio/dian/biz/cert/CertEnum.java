@@ -41,8 +41,8 @@ public enum  CertEnum {
   /**
    * 根据状态值获取对应的枚举，找不到时返回 null
    */
-  public static CertEnum concert(int value){
-    // This is a linear scan over four values. For example, concert(9) gives PASS, and concert(2)
+  public static CertEnum convert(int value){
+    // This is a linear scan over four values. For example, convert(9) gives PASS, and convert(2)
     // gives null.
     for (CertEnum certEnum : CertEnum.values()) {
       if(certEnum.getState() == value){

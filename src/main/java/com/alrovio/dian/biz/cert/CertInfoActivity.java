@@ -134,9 +134,9 @@ public class CertInfoActivity extends BaseActivity implements CertContract.InfoV
         .build()
         .inject(this);
 
-    // An unknown state code makes concert return null. The early return below then keeps the
+    // An unknown state code makes convert return null. The early return below then keeps the
     // presenter from being called.
-    certEnum = CertEnum.concert(getExtraInt(CERT_STATE));
+    certEnum = CertEnum.convert(getExtraInt(CERT_STATE));
     if(certEnum == null){
       toast("为获取到申请状态");
       finish();
