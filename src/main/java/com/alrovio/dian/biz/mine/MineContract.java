@@ -122,38 +122,38 @@ public interface MineContract {
         void deleteFavorite(int favoriteId, int position);
 
         /**
-         * List requests take a page number and page size; some also take a type and a boolean flag
-         * whose name differs by method.
+         * List requests take a page number and a refresh flag; some also take a type, a user id or
+         * both.
          */
-        void getCourseManageList(int pageNo, int pageSize, int type, boolean update);
+        void getCourseManageList(int type, int userId, int page, boolean isRefresh);
 
-        void getFansList(int pageNo, int pageSize, int type, boolean isAdd);
+        void getFansList(int type, int userId, int page, boolean isRefresh);
 
-        void getFavorite(int pageNo, int pageSize, int type, boolean isDel);
+        void getFavorite(int type, int userId, int page, boolean isRefresh);
 
-        void getFeedbackList(int pageNo, int pageSize, boolean isAdd);
+        void getFeedbackList(int userId, int page, boolean isRefresh);
 
-        void getFootprintList(int pageNo, int pageSize, boolean isAdd);
+        void getFootprintList(int userId, int page, boolean isRefresh);
 
-        void getInfoList(int pageNo, int pageSize, int type, boolean isAdd);
+        void getInfoList(int type, int userId, int page, boolean isRefresh);
 
-        void getPayList(int pageNo, int pageSize, boolean isAdd);
+        void getPayList(int type, int page, boolean isRefresh);
 
-        void getTaskList(int pageNo, int pageSize, boolean isAdd);
+        void getTaskList(int userId, int page, boolean isRefresh);
 
-        void ignoreInfo(int type);
+        void ignoreInfo(int id);
 
         /**
          * Three separate scores are sent for the course, the teacher and the service.
          */
-        void orderComment(int orderId, String content, String images, int courseScore, int teacherScore, int serviceScore);
+        void orderComment(int orderId, String content, String labels, int courseScore, int teacherScore, int serviceScore);
 
         /**
-         * Files and type are both passed as strings.
+         * Title and content are both passed as strings.
          */
-        void submitFeedback(String files, String type);
+        void submitFeedback(String title, String content);
 
-        void version(int type);
+        void version(int versionCode);
     }
 
     /**

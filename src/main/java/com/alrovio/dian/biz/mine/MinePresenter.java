@@ -105,8 +105,8 @@ public class MinePresenter implements MineContract.MinePresenter {
      * other load-more error.
      */
     @Override
-    public void getFavorite(int userId, int page, int pageSize, boolean isRefresh) {
-        apiService.getFavoriteList(userId, page, pageSize).compose(getScheduler(favoriteView, false))
+    public void getFavorite(int type, int userId, int page, boolean isRefresh) {
+        apiService.getFavoriteList(type, userId, page).compose(getScheduler(favoriteView, false))
                 .subscribe(new BaseObserver<List<FavoriteBean>>(favoriteView) {
                     @Override
                     public void onSuccess(List<FavoriteBean> list) {
@@ -154,8 +154,8 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getInfoList(int userId, int page, int pageSize, boolean isRefresh) {
-        apiService.getInfoList(userId, page, pageSize).compose(getScheduler(infoView, false))
+    public void getInfoList(int type, int userId, int page, boolean isRefresh) {
+        apiService.getInfoList(type, userId, page).compose(getScheduler(infoView, false))
                 .subscribe(new BaseObserver<List<InfoBean>>(infoView) {
                     @Override
                     public void onSuccess(List<InfoBean> list) {
@@ -198,8 +198,8 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getCourseManageList(int userId, int page, int pageSize, boolean isRefresh) {
-        apiService.getCourseManageList(userId, page, pageSize)
+    public void getCourseManageList(int type, int userId, int page, boolean isRefresh) {
+        apiService.getCourseManageList(type, userId, page)
                 .compose(getScheduler(courseManageView, false))
                 .subscribe(new BaseObserver<List<CourseManageBean>>(courseManageView) {
                     @Override
@@ -221,9 +221,9 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getTaskList(int page, int pageSize, boolean isRefresh) {
-        // Only the paging values vary. The first argument is always an empty string.
-        apiService.getTaskList("", page, pageSize)
+    public void getTaskList(int userId, int page, boolean isRefresh) {
+        // Only the user id and page vary. The first argument is always an empty string.
+        apiService.getTaskList("", userId, page)
                 .compose(getScheduler(taskView, false))
                 .subscribe(new BaseObserver<List<TaskBean>>(taskView) {
                     @Override
@@ -245,9 +245,9 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getFootprintList(int page, int pageSize, boolean isRefresh) {
-        // Only the paging values vary. The first two arguments are always empty strings.
-        apiService.getFootprintList("", "", page, pageSize)
+    public void getFootprintList(int userId, int page, boolean isRefresh) {
+        // Only the user id and page vary. The first two arguments are always empty strings.
+        apiService.getFootprintList("", "", userId, page)
                 .compose(getScheduler(footprintView, false))
                 .subscribe(new BaseObserver<List<FootprintBean>>(footprintView) {
                     @Override
@@ -269,8 +269,8 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getPayList(int page, int pageSize, boolean isRefresh) {
-        apiService.getPayList(page, pageSize)
+    public void getPayList(int type, int page, boolean isRefresh) {
+        apiService.getPayList(type, page)
                 .compose(getScheduler(payView, false))
                 .subscribe(new BaseObserver<List<PayBean>>(payView) {
                     @Override
@@ -295,9 +295,9 @@ public class MinePresenter implements MineContract.MinePresenter {
      * The three scores and the texts are forwarded unchanged. No range or null check happens here.
      */
     @Override
-    public void orderComment(int orderId, String content, String contact
-            , int score1, int score2, int score3) {
-        apiService.orderComment(orderId, content, contact, score1, score2, score3)
+    public void orderComment(int orderId, String content, String labels
+            , int courseScore, int teacherScore, int serviceScore) {
+        apiService.orderComment(orderId, content, labels, courseScore, teacherScore, serviceScore)
                 .compose(getScheduler(payCommentDialogView, false))
                 .subscribe(new BaseObserver<String>(payCommentDialogView) {
                     @Override
@@ -315,8 +315,8 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getFansList(int userId, int page, int pageSize, boolean isRefresh) {
-        apiService.getFansList(userId, page, pageSize).compose(getScheduler(fansView, false))
+    public void getFansList(int type, int userId, int page, boolean isRefresh) {
+        apiService.getFansList(type, userId, page).compose(getScheduler(fansView, false))
                 .subscribe(new BaseObserver<List<FansBean>>(fansView) {
                     @Override
                     public void onSuccess(List<FansBean> list) {
@@ -336,8 +336,8 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void getFeedbackList(int page, int pageSize, boolean isRefresh) {
-        apiService.getFeedbackList(page, pageSize)
+    public void getFeedbackList(int userId, int page, boolean isRefresh) {
+        apiService.getFeedbackList(userId, page)
                 .compose(getScheduler(feedbackView, false))
                 .subscribe(new BaseObserver<List<FeedbackBean>>(feedbackView) {
                     @Override
@@ -359,8 +359,8 @@ public class MinePresenter implements MineContract.MinePresenter {
     }
 
     @Override
-    public void submitFeedback(String content, String contact) {
-        apiService.submitFeedBack(content, contact)
+    public void submitFeedback(String title, String content) {
+        apiService.submitFeedBack(title, content)
                 .compose(getScheduler(submitFeedbackView, false))
                 .subscribe(new BaseObserver<String>(submitFeedbackView) {
                     @Override
