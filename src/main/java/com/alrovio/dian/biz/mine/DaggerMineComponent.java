@@ -78,11 +78,11 @@ public final class DaggerMineComponent implements MineComponent {
    * module methods, although both have the MinePresenter type.
    */
   private MinePresenter getFeedbackMinePresenter() {
-    return MineModule_ProvideFeedbackPresenter1Factory.provideFeedbackPresenter1(mineModule,Preconditions.checkNotNull(appComponent.provideAPIService(),"Cannot return null from a non-@Nullable component method"));
+    return MineModule_ProvideFeedbackPresenterFactory.provideFeedbackPresenter(mineModule,Preconditions.checkNotNull(appComponent.provideAPIService(),"Cannot return null from a non-@Nullable component method"));
   }
 
   private MinePresenter getFeedbackSubmitMinePresenter() {
-    return MineModule_ProvideFeedbackPresenter2Factory.provideFeedbackPresenter2(mineModule,Preconditions.checkNotNull(appComponent.provideAPIService(),"Cannot return null from a non-@Nullable component method"));
+    return MineModule_ProvideFeedbackSubmitPresenterFactory.provideFeedbackSubmitPresenter(mineModule,Preconditions.checkNotNull(appComponent.provideAPIService(),"Cannot return null from a non-@Nullable component method"));
   }
 
   private MinePresenter getFootprintMinePresenter() {

@@ -200,13 +200,13 @@ public class MineModule {
      */
     @Feedback
     @Provides
-    public MinePresenter provideFeedbackPresenter1(APIService service) {
+    public MinePresenter provideFeedbackPresenter(APIService service) {
         return new MinePresenter(service, feedbackView);
     }
 
     @FeedbackSubmit
     @Provides
-    public MinePresenter provideFeedbackPresenter2(APIService service) {
+    public MinePresenter provideFeedbackSubmitPresenter(APIService service) {
         return new MinePresenter(service, submitFeedbackView);
     }
 

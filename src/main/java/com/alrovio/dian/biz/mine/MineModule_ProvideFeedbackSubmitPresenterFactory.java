@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Same output type as the Presenter1 factory but routed to provideFeedbackPresenter2. Swapping the
- * two changes which module method builds the result.
+ * Same output type as the feedback presenter factory but routed to provideFeedbackSubmitPresenter.
+ * Swapping the two changes which module method builds the result.
  */
-public final class MineModule_ProvideFeedbackPresenter2Factory implements Factory<MinePresenter> {
+public final class MineModule_ProvideFeedbackSubmitPresenterFactory implements Factory<MinePresenter> {
   private final MineModule module;
 
   private final Provider<APIService> serviceProvider;
 
-  public MineModule_ProvideFeedbackPresenter2Factory(
+  public MineModule_ProvideFeedbackSubmitPresenterFactory(
       MineModule module, Provider<APIService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -24,18 +24,18 @@ public final class MineModule_ProvideFeedbackPresenter2Factory implements Factor
 
   @Override
   public MinePresenter get() {
-    return provideFeedbackPresenter2(module, serviceProvider.get());
+    return provideFeedbackSubmitPresenter(module, serviceProvider.get());
   }
 
-  public static MineModule_ProvideFeedbackPresenter2Factory create(
+  public static MineModule_ProvideFeedbackSubmitPresenterFactory create(
       MineModule module, Provider<APIService> serviceProvider) {
-    return new MineModule_ProvideFeedbackPresenter2Factory(module, serviceProvider);
+    return new MineModule_ProvideFeedbackSubmitPresenterFactory(module, serviceProvider);
   }
 
-  public static MinePresenter provideFeedbackPresenter2(MineModule instance, APIService service) {
+  public static MinePresenter provideFeedbackSubmitPresenter(MineModule instance, APIService service) {
     // Null from the module throws NullPointerException with the message below.
     return Preconditions.checkNotNull(
-        instance.provideFeedbackPresenter2(service),
+        instance.provideFeedbackSubmitPresenter(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

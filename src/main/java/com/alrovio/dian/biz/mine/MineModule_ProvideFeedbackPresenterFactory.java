@@ -8,15 +8,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies MinePresenter through provideFeedbackPresenter1. Several factories in this package
+ * Supplies MinePresenter through provideFeedbackPresenter. Several factories in this package
  * produce this same type, so the module method, not the type, tells them apart.
  */
-public final class MineModule_ProvideFeedbackPresenter1Factory implements Factory<MinePresenter> {
+public final class MineModule_ProvideFeedbackPresenterFactory implements Factory<MinePresenter> {
   private final MineModule module;
 
   private final Provider<APIService> serviceProvider;
 
-  public MineModule_ProvideFeedbackPresenter1Factory(
+  public MineModule_ProvideFeedbackPresenterFactory(
       MineModule module, Provider<APIService> serviceProvider) {
     this.module = module;
     this.serviceProvider = serviceProvider;
@@ -25,17 +25,17 @@ public final class MineModule_ProvideFeedbackPresenter1Factory implements Factor
   @Override
   public MinePresenter get() {
     // The service is fetched from its provider on every call and never held.
-    return provideFeedbackPresenter1(module, serviceProvider.get());
+    return provideFeedbackPresenter(module, serviceProvider.get());
   }
 
-  public static MineModule_ProvideFeedbackPresenter1Factory create(
+  public static MineModule_ProvideFeedbackPresenterFactory create(
       MineModule module, Provider<APIService> serviceProvider) {
-    return new MineModule_ProvideFeedbackPresenter1Factory(module, serviceProvider);
+    return new MineModule_ProvideFeedbackPresenterFactory(module, serviceProvider);
   }
 
-  public static MinePresenter provideFeedbackPresenter1(MineModule instance, APIService service) {
+  public static MinePresenter provideFeedbackPresenter(MineModule instance, APIService service) {
     return Preconditions.checkNotNull(
-        instance.provideFeedbackPresenter1(service),
+        instance.provideFeedbackPresenter(service),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
