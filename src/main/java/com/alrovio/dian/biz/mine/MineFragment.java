@@ -184,7 +184,7 @@ public class MineFragment extends BaseFragment {
             case R.id.page:
                 Bundle bundle = new Bundle();
                 // Opens the teacher home page for the stored user id under the key "ID".
-                bundle.putInt("ID", SPUtil.getInt("id"));
+                bundle.putInt(TeacherHomeActivity.ID, SPUtil.getInt("id"));
                 startActivity(TeacherHomeActivity.class, bundle);
                 break;
             case R.id.name:

@@ -48,7 +48,7 @@ public class CourseManageActivity extends BaseRefreshActivity implements MineCon
             CourseManageBean bean = courseManageAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             // The detail screen is keyed by "COURSE_ID", taken from the row's own ID.
-            bundle.putInt("COURSE_ID",bean.getID());
+            bundle.putInt(CourseDetailActivity.COURSE_ID,bean.getID());
             startActivity(CourseDetailActivity.class,bundle);
         });
         auto();

@@ -44,7 +44,7 @@ public class FansActivity extends BaseRefreshActivity implements MineContract.Fa
             Bundle bundle = new Bundle();
             // The teacher home screen reads the key "ID", not the "COURSE_ID" key the course
             // screens use.
-            bundle.putInt("ID",bean.getID());
+            bundle.putInt(TeacherHomeActivity.ID,bean.getID());
             startActivity(TeacherHomeActivity.class,bundle);
         });
         auto();

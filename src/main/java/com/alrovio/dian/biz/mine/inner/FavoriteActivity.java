@@ -68,7 +68,7 @@ public class FavoriteActivity extends BaseRefreshActivity implements MineContrac
             Bundle bundle = new Bundle();
             // The course detail screen receives StoreID, the favorited course, not the favorite
             // record's own ID.
-            bundle.putInt("COURSE_ID",bean.getStoreID());
+            bundle.putInt(CourseDetailActivity.COURSE_ID,bean.getStoreID());
             startActivity(CourseDetailActivity.class,bundle);
         }else {
             toast("文章暂未开放");

@@ -62,7 +62,7 @@ public class InfoActivity extends BaseRefreshActivity implements MineContract.In
                 // contentID is passed as the course id.
                 if (item.getTypeID() == TypeEnum.INFO_TAKE.getId() || typeEnum == TypeEnum.INFO_TAKE) {
                     Bundle bundle = new Bundle();
-                    bundle.putInt("COURSE_ID", item.getContentID());
+                    bundle.putInt(CourseDetailActivity.COURSE_ID, item.getContentID());
                     startActivity(CourseDetailActivity.class, bundle);
                 }
 

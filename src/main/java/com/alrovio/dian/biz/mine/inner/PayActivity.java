@@ -65,7 +65,7 @@ public class PayActivity extends BaseRefreshActivity implements MineContract.Pay
                         Bundle bundle = new Bundle();
                         // The video screen reads CATALOG_COURSE_ID, not the COURSE_ID key that the
                         // detail screen uses.
-                        bundle.putInt("CATALOG_COURSE_ID", item.getCourseID());
+                        bundle.putInt(CourseVideoActivity.CATALOG_COURSE_ID, item.getCourseID());
                         startActivity(CourseVideoActivity.class, bundle);
                     } else {
                         toast("支付后开始学习");
@@ -74,7 +74,7 @@ public class PayActivity extends BaseRefreshActivity implements MineContract.Pay
 
                 case R.id.browse:
                     Bundle bundle = new Bundle();
-                    bundle.putInt("COURSE_ID", payAdapter.getData().get(position).getCourseID());
+                    bundle.putInt(CourseDetailActivity.COURSE_ID, payAdapter.getData().get(position).getCourseID());
                     startActivity(CourseDetailActivity.class, bundle);
 
                     break;

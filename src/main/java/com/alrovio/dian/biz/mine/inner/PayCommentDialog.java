@@ -171,12 +171,12 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
                 List<String> selectLabelDatas = labels.getSelectLabelDatas();
                 // Selected labels are joined with ";". For example, ["赞一个","有收获"] gives "赞一个;有收获",
                 // and no selection gives an empty string.
-                StringBuilder s = new StringBuilder();
+                StringBuilder labelText = new StringBuilder();
                 if (selectLabelDatas != null && selectLabelDatas.size() > 0) {
                     for (int i = 0; i < selectLabelDatas.size(); i++) {
-                        s.append(selectLabelDatas.get(i));
+                        labelText.append(selectLabelDatas.get(i));
                         if (i < selectLabelDatas.size() - 1) {
-                            s.append(";");
+                            labelText.append(";");
                         }
                     }
                 }
@@ -184,9 +184,9 @@ public class PayCommentDialog extends DialogFragment implements MineContract.Pay
                 // The cast drops the fraction, so a rating of 4.5 is sent as 4.
                 int d = (int) dRating.getRating();
                 int e = (int) eRating.getRating();
-                int s1 = (int) sRating.getRating();
-                Log.d("test", "content:" + content + "  d:" + d + "   e:" + e + "   s:" + s1);
-                presenter.orderComment(id, content.getText().toString(), s.toString(), d, e, s1);
+                int s = (int) sRating.getRating();
+                Log.d("test", "content:" + content + "  d:" + d + "   e:" + e + "   s:" + s);
+                presenter.orderComment(id, content.getText().toString(), labelText.toString(), d, e, s);
                 break;
         }
     }

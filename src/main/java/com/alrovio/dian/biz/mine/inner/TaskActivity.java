@@ -49,7 +49,7 @@ public class TaskActivity extends BaseRefreshActivity implements MineContract.Ta
             TaskBean item = taskAdapter.getData().get(position);
             Bundle bundle = new Bundle();
             // The task's own ID is passed as the course id for the detail screen.
-            bundle.putInt("COURSE_ID", item.getID());
+            bundle.putInt(CourseDetailActivity.COURSE_ID, item.getID());
             startActivity(CourseDetailActivity.class, bundle);
         });
         auto();
