@@ -114,7 +114,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                         // setEmpty and only the base failure handling runs.
                         if (list.size() <= 0) {
                             if (isRefresh) favoriteView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             favoriteView.get().setFavorite(list);
                     }
@@ -161,7 +161,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<InfoBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) infoView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             infoView.get().setInfoList(list);
                     }
@@ -206,7 +206,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<CourseManageBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) courseManageView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             courseManageView.get().setCourseManageList(list);
                     }
@@ -230,7 +230,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<TaskBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) taskView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             taskView.get().setTaskList(list);
                     }
@@ -254,7 +254,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<FootprintBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) footprintView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             footprintView.get().setFootprintList(list);
                     }
@@ -277,7 +277,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<PayBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) payView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             payView.get().setPayList(list);
                     }
@@ -322,7 +322,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<FansBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) fansView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             fansView.get().setFansList(list);
                     }
@@ -344,7 +344,7 @@ public class MinePresenter implements MineContract.MinePresenter {
                     public void onSuccess(List<FeedbackBean> list) {
                         if (list.size() <= 0) {
                             if (isRefresh) feedbackView.get().setEmpty();
-                            else onFail(new APIException("获取数据列表为空", 102));
+                            else onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                         } else
                             feedbackView.get().setFeedbackList(list);
                     }

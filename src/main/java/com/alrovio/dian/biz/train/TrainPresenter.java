@@ -114,7 +114,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                                 // With isRefresh false the override below only runs super.onFail
                                 // and skips setEmpty. For example, page 3 returning [] keeps the
                                 // rows already shown from pages 1 and 2.
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             trainView.get().setTrainList(trainBeanList);
@@ -151,7 +151,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh) {
                                 trainView.get().setEmpty();
                             } else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             trainView.get().setMyTrainList(list);
@@ -215,7 +215,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                         // Error type 40000 is the only failure that reports true as the second
                         // argument, together with UNCHECK. Any other failure is passed on as
                         // FINISHED with false.
-                        if (e.getErrorType() == 40000) {
+                        if (e.getErrorType() == APIException.LOGIN_ERROR) {
                             detailView.get().isSignUp(firstEnter, true, SignUpEnum.UNCHECK);
                         } else {
                             detailView.get().isSignUp(firstEnter, false, SignUpEnum.FINISHED);
@@ -365,7 +365,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 attendanceView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             attendanceView.get().setAttendanceList(attendanceList);
@@ -426,7 +426,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 clockInView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             clockInView.get().setClockInList(list);
@@ -459,7 +459,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 applyView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             applyView.get().setApplyList(list);
@@ -492,7 +492,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 credentialView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             credentialView.get().setCredentialList(list);
