@@ -200,14 +200,14 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 检查是否报名
      */
     @Override
-    public void isSignUp(int trainId, boolean firstEnter) {
+    public void isSignUp(int trainId, boolean isClick) {
         // onFail is overridden below without calling super, so every failure of this request is
         // turned into an isSignUp callback here.
         apiService.isSignUp(trainId).compose(getScheduler(detailView, false))
                 .subscribe(new BaseObserver<Integer>(detailView, false) {
                     @Override
                     public void onSuccess(Integer integer) {
-                        detailView.get().isSignUp(firstEnter, false, SignUpEnum.getSignUp(integer));
+                        detailView.get().isSignUp(isClick, false, SignUpEnum.getSignUp(integer));
                     }
 
                     @Override
@@ -216,9 +216,9 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                         // argument, together with UNCHECK. Any other failure is passed on as
                         // FINISHED with false.
                         if (e.getErrorType() == APIException.LOGIN_ERROR) {
-                            detailView.get().isSignUp(firstEnter, true, SignUpEnum.UNCHECK);
+                            detailView.get().isSignUp(isClick, true, SignUpEnum.UNCHECK);
                         } else {
-                            detailView.get().isSignUp(firstEnter, false, SignUpEnum.FINISHED);
+                            detailView.get().isSignUp(isClick, false, SignUpEnum.FINISHED);
                         }
                     }
                 });
@@ -228,7 +228,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 培训报名
      */
     @Override
-    public void trainSignUp(HashMap<String, Object> params, int type) {
+    public void trainSignUp(HashMap<String, Object> params, int trainId) {
         apiService.trainSignUp(params).compose(getScheduler(signUpView, false))
                 .subscribe(new BaseObserver<Integer>(signUpView) {
                     @Override
@@ -245,8 +245,8 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 报名区县
      */
     @Override
-    public void areaDistrict(String areaIds) {
-        apiService.getArea2(areaIds).compose(getScheduler(signUpView, false))
+    public void areaDistrict(String areaId) {
+        apiService.getArea2(areaId).compose(getScheduler(signUpView, false))
                 .subscribe(new BaseObserver<List<AreaBean>>(signUpView) {
                     @Override
                     public void onSuccess(List<AreaBean> list) {
@@ -289,8 +289,8 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 我的培训班-取消报名
      */
     @Override
-    public void cancelSignUp(int auditId) {
-        apiService.cancelSignUp(auditId).compose(getScheduler(myTrainDetailView))
+    public void cancelSignUp(int trainId) {
+        apiService.cancelSignUp(trainId).compose(getScheduler(myTrainDetailView))
                 .subscribe(new BaseObserver<Integer>(myTrainDetailView) {
                     @Override
                     public void onSuccess(Integer code) {
@@ -320,8 +320,8 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 培训打卡
      */
     @Override
-    public void checkIn(int trainId, int courseId, int trainPeriodId, int trainPeriodClassId) {
-        apiService.trainCheckIn(trainId, courseId, trainPeriodId, trainPeriodClassId).compose(getScheduler(myTrainDetailView))
+    public void checkIn(int classId, int trainId, int courseId, int type) {
+        apiService.trainCheckIn(classId, trainId, courseId, type).compose(getScheduler(myTrainDetailView))
                 .subscribe(new BaseObserver<Integer>(myTrainDetailView) {
                     @Override
                     public void onSuccess(Integer code) {

@@ -143,9 +143,9 @@ public class TrainDetailActivity extends BaseActivity implements TrainContract.T
     }
 
     @Override
-    public void isSignUp(boolean isClick, boolean isLogin, SignUpEnum type) {
-        // Only for a tap: when isLogin is true, login is started and the button is left as it was.
-        if (isClick && isLogin) {//去登陆
+    public void isSignUp(boolean isClick, boolean needLogin, SignUpEnum type) {
+        // Only for a tap: when needLogin is true, login is started and the button is left as it was.
+        if (isClick && needLogin) {//去登陆
             startLogin();
             return;
         }

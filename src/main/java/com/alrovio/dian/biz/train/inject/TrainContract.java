@@ -32,22 +32,22 @@ public class TrainContract {
          * getTrainList and getMyTrainList take the same parameters; only the result type passed to
          * the view differs.
          */
-        void getTrainList(int page, String search, int type, boolean type2);
-        void getMyTrainList(int page,String search,int type,boolean type2);
+        void getTrainList(int type, String keyword, int page, boolean isRefresh);
+        void getMyTrainList(int type,String keyword,int page,boolean isRefresh);
         void getDetailItemList(int train_id);//重点及章节列表
         void getDetail(int train_id);//详情
-        void isSignUp(int train_id,boolean sign);
-        void trainSignUp(HashMap<String, Object> map,int isSignUpInt);
-        void myTrainDetail(int train_id);//我的课程详情
+        void isSignUp(int train_id,boolean isClick);
+        void trainSignUp(HashMap<String, Object> map,int trainId);
+        void myTrainDetail(int auditId);//我的课程详情
         void myTrainDetailTrain(int train_id);//课程详情
-        void attendance(int train_id, int page, boolean down);//考勤列表
-        void checkIn(int train_id, int status, int status1, int status2);//打卡
-        void getClockInList(int page, int size, boolean down);//打卡列表
-        void getApply(int page, int size, boolean down);//申请列表
-        void getCredentialList(int page, int size, boolean down);//证件列表
-        void submitReason(int train_id, String reason);
+        void attendance(int page, int pageSize, boolean isRefresh);//考勤列表
+        void checkIn(int classId, int trainId, int courseId, int type);//打卡
+        void getClockInList(int page, int pageSize, boolean isRefresh);//打卡列表
+        void getApply(int page, int pageSize, boolean isRefresh);//申请列表
+        void getCredentialList(int page, int pageSize, boolean isRefresh);//证件列表
+        void submitReason(int recordId, String reason);
         void cancelSignUp(int train_id);
-        void areaDistrict(String area_code);//获取区域
+        void areaDistrict(String areaId);//获取区域
     }
 
     /**
@@ -64,9 +64,10 @@ public class TrainContract {
         void setDetailItemList(List<TrainDetailItemBean> list);
         void setDetail(TrainDetail trainDetail);
         /**
-         * The sign-up state arrives in one callback with a success flag and a SignUpEnum.
+         * The sign-up state arrives in one callback with a tap flag, a need-login flag and a
+         * SignUpEnum.
          */
-        void isSignUp(boolean isSuccess, boolean isSignUp, SignUpEnum signUpEnum);
+        void isSignUp(boolean isClick, boolean needLogin, SignUpEnum signUpEnum);
     }
 
     public interface TrainSignUpView extends IBaseView {
@@ -82,17 +83,17 @@ public class TrainContract {
         void setMyTrainDetail(MyTrainDetailBean myTrainDetailBean);
         void setTrainDetail(TrainDetail trainDetail);
         /**
-         * The results of check-in, cancel and submit-reason arrive as string codes, and the view
-         * decides what each code means.
+         * The results of check-in, cancel and submit-reason arrive as message texts for the view
+         * to show.
          */
-        void checkInResult(String resultCode);
-        void cancelSignUpResult(String resultCode);
+        void checkInResult(String msg);
+        void cancelSignUpResult(String msg);
     }
 
     public interface AttendanceView extends IBaseView {
         void setAttendanceList(List<AttendanceBean> list);
         void setEmpty();
-        void submitReason(String resultCode);
+        void submitReason(String msg);
     }
 
     public interface ClockInView extends IBaseView {
