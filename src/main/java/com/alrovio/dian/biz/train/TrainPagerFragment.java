@@ -97,7 +97,7 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
                 Bundle bundle = new Bundle();
                 // position indexes the adapter's current data. The id goes under the key
                 // "TrainDetailActivity".
-                bundle.putInt("TrainDetailActivity", allAdapter.getData().get(position).getId());
+                bundle.putInt(TrainDetailActivity.ID, allAdapter.getData().get(position).getId());
                 startActivity(TrainDetailActivity.class, bundle);
             });
         } else {
@@ -105,8 +105,8 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
             myAdapter.setOnItemClickListener((adapter, view1, position) -> {
                 MyTrainBean myTrainBean = myAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
-                bundle.putInt("ID", myTrainBean.getId());
-                bundle.putInt("TID", myTrainBean.getTid());
+                bundle.putInt(MyTrainDetailActivity.ID, myTrainBean.getId());
+                bundle.putInt(MyTrainDetailActivity.TID, myTrainBean.getTid());
                 startActivity(MyTrainDetailActivity.class, bundle);
             });
         }

@@ -185,7 +185,7 @@ public class TrainDetailActivity extends BaseActivity implements TrainContract.T
                 // "OBJECT".
                 if (isClick) {
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("OBJECT", trainEntity);
+                    bundle.putSerializable(TrainSignUpActivity.OBJECT, trainEntity);
                     startActivity(TrainSignUpActivity.class, bundle);
                 }
                 break;

@@ -130,7 +130,7 @@ public class TrainSignUpActivity extends BaseActivity implements TrainDialog.OnS
                 .trainModule(new TrainModule(this, this))
                 .build().inject(this);
         // The OBJECT extra is required, because every later use dereferences trainEntity.
-        trainEntity = (TrainEntity) getExtraObject(OBJECT, TrainEntity.class);
+        trainEntity = getExtraObject(OBJECT, TrainEntity.class);
         ContentUtil.setText(name, trainEntity.getName());
         ContentUtil.setText(date, trainEntity.getStartToEnd());
         ArrayAdapter<String> subjectAdapter = new ArrayAdapter<>(this, R.layout.spinner_train, subjects);

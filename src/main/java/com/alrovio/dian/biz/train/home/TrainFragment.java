@@ -40,7 +40,7 @@ public class TrainFragment extends BaseFragment {
         // Builds one page per getMyList entry, five in total. Their order also sets the tab order.
         List<TrainPagerFragment> fragments = new ArrayList<>();
         for (TabNameEnum my : TabNameEnum.getMyList()) {
-            fragments.add(TrainPagerFragment.newInstance(my, 2));
+            fragments.add(TrainPagerFragment.newInstance(my, TrainPagerFragment.TYPE_MY));
         }
         // Uses the child fragment manager because the pages live inside this fragment.
         TrainPagerAdapter adapter = new TrainPagerAdapter(getChildFragmentManager(), fragments);

@@ -34,8 +34,7 @@ public class TrainHomeActivity extends BaseActivity {
             // init hide or show them instead of adding duplicates.
             trainHomeFragment = (TrainHomeFragment) getSupportFragmentManager().getFragment(savedInstanceState, TrainHomeFragment.KEY);
             trainFragment = (TrainFragment) getSupportFragmentManager().getFragment(savedInstanceState, TrainFragment.KEY);
-            // This literal key must match the one used in onSaveInstanceState.
-            trainPersonFragment = (TrainPersonFragment) getSupportFragmentManager().getFragment(savedInstanceState, "TrainPersonFragment");
+            trainPersonFragment = (TrainPersonFragment) getSupportFragmentManager().getFragment(savedInstanceState, TrainPersonFragment.KEY);
 
             indexId = savedInstanceState.getInt(STATE_INDEX, tab1.getId());
         }
@@ -128,7 +127,7 @@ public class TrainHomeActivity extends BaseActivity {
             getSupportFragmentManager().putFragment(outState, TrainFragment.KEY, trainFragment);
         }
         if (null != trainPersonFragment && trainPersonFragment.isAdded()) {
-            getSupportFragmentManager().putFragment(outState, "TrainPersonFragment", trainPersonFragment);
+            getSupportFragmentManager().putFragment(outState, TrainPersonFragment.KEY, trainPersonFragment);
         }
         outState.putInt(STATE_INDEX, indexId);
         super.onSaveInstanceState(outState);
@@ -148,8 +147,8 @@ public class TrainHomeActivity extends BaseActivity {
         super.onResume();
         // This is checked on every resume, including the first one after onCreate, so a stored 100
         // overrides the restored tab.
-        int toToMy = SPUtil.getInt("TO_HOME_MY");
-        if (toToMy == 100) {
+        int toHomeMy = SPUtil.getInt("TO_HOME_MY");
+        if (toHomeMy == 100) {
             //到我的
             init(R.id.tab2);
         }
