@@ -27,6 +27,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.listener.OnResultCallbackListener;
 import com.alrovio.dian.R;
 import com.alrovio.dian.app.BaseActivity;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.app.DegreeEnum;
 import com.alrovio.dian.customer.PopupDegreeView;
 import com.alrovio.dian.model.UserBean;
@@ -114,7 +115,7 @@ public class EditInfoActivity extends BaseActivity implements AuthContract.EditI
 
         DaggerAuthComponent.builder().appComponent(appComponent)
                 .authModule(new AuthModule(this)).build().inject(this);
-        if (TextUtils.isEmpty(SPUtil.getString("token"))) {
+        if (TextUtils.isEmpty(SPUtil.getString(Conts.TOKEN))) {
             toast("请先登录");
             finish();
             return;
@@ -262,7 +263,7 @@ public class EditInfoActivity extends BaseActivity implements AuthContract.EditI
         if (isSuccess) {
             uploadImagePath = message;
             ImageUtil.loadImage(this, message, photoImage);
-            SPUtil.setString("photo", message);
+            SPUtil.setString(Conts.PHOTO, message);
         } else {
             ImageUtil.loadImage(this, uploadImagePath, photoImage);
         }

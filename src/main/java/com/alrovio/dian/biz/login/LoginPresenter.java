@@ -3,6 +3,7 @@ package com.alrovio.dian.biz.login;
 import android.util.Log;
 
 import com.alrovio.dian.app.BaseObserver;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.http.APIException;
 import com.alrovio.dian.http.APIService;
 import com.alrovio.dian.model.UserBean;
@@ -43,7 +44,7 @@ public class LoginPresenter implements AuthContract.LoginPresenter {
                         Log.w("token", "获取token成功");
                         // Runs on the main thread before the flatMap switches back to io, so the
                         // token is stored before apiService.login() is requested.
-                        SPUtil.setString("token", token);
+                        SPUtil.setString(Conts.TOKEN, token);
                     }
                 })
                 .observeOn(Schedulers.io())
@@ -60,10 +61,10 @@ public class LoginPresenter implements AuthContract.LoginPresenter {
                     public void onSuccess(UserBean user) {
                         Log.w("登录", "登录成功");
                         // Caches the profile under the keys id, name, photo and phone.
-                        SPUtil.setInt("id", user.getID());
-                        SPUtil.setString("name", user.getTrueName());
-                        SPUtil.setString("photo", user.getPhoto());
-                        SPUtil.setString("phone", user.getPhone());
+                        SPUtil.setInt(Conts.ID, user.getID());
+                        SPUtil.setString(Conts.NAME, user.getTrueName());
+                        SPUtil.setString(Conts.PHOTO, user.getPhoto());
+                        SPUtil.setString(Conts.PHONE, user.getPhone());
                         LoginPresenter.this.view.get().loginResult(true, "登录成功");
                     }
 
@@ -73,7 +74,7 @@ public class LoginPresenter implements AuthContract.LoginPresenter {
 
                         // A failure in either request clears the token, so a half-finished login
                         // leaves none stored.
-                        SPUtil.clear("token");
+                        SPUtil.clear(Conts.TOKEN);
                         LoginPresenter.this.view.get().loginResult(false, e.getMessage());
                     }
                 });

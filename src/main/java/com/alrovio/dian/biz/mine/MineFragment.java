@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.alrovio.dian.R;
 import com.alrovio.dian.adapter.MineAdapter;
 import com.alrovio.dian.app.BaseFragment;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.TestActivity;
 import com.alrovio.dian.biz.cert.CertActivity;
 import com.alrovio.dian.biz.login.EditInfoActivity;
@@ -184,7 +185,7 @@ public class MineFragment extends BaseFragment {
             case R.id.page:
                 Bundle bundle = new Bundle();
                 // Opens the teacher home page for the stored user id under the key "ID".
-                bundle.putInt(TeacherHomeActivity.ID, SPUtil.getInt("id"));
+                bundle.putInt(TeacherHomeActivity.ID, SPUtil.getInt(Conts.ID));
                 startActivity(TeacherHomeActivity.class, bundle);
                 break;
             case R.id.name:
@@ -198,7 +199,7 @@ public class MineFragment extends BaseFragment {
      * 判断是否登录状态
      */
     private boolean isLogin() {
-        return !TextUtils.isEmpty(SPUtil.getString("token"));
+        return !TextUtils.isEmpty(SPUtil.getString(Conts.TOKEN));
     }
 
     /**
@@ -212,8 +213,8 @@ public class MineFragment extends BaseFragment {
             register.setVisibility(View.GONE);
 
             // 设置用户相关信息
-            ImageUtil.loadImage(context, SPUtil.getString("photo"), image, R.drawable.user_photo);
-            name.setText(SPUtil.getString("name"));
+            ImageUtil.loadImage(context, SPUtil.getString(Conts.PHOTO), image, R.drawable.user_photo);
+            name.setText(SPUtil.getString(Conts.NAME));
             info.setVisibility(View.VISIBLE);
             page.setVisibility(View.VISIBLE);
             logout.setVisibility(View.VISIBLE);

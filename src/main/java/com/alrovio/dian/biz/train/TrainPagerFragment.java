@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.alrovio.dian.adapter.MyTrainAdapter;
 import com.alrovio.dian.adapter.TrainLessonAdapter;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.train.detail.TrainDetailActivity;
 import com.alrovio.dian.biz.train.home.TabNameEnum;
 import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
@@ -118,8 +119,8 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
     public void onResume() {
         // The my-trains tab asks for a page-1 reload on every resume after the first one.
         if (type == TYPE_MY) {
-            if (SPUtil.getInt("TO_HOME_MY") == 100) {
-                SPUtil.setInt("TO_HOME_MY", -1);
+            if (SPUtil.getInt(Conts.TO_HOME_MY) == Conts.TO_HOME_MY_VALUE) {
+                SPUtil.setInt(Conts.TO_HOME_MY, -1);
             }
             setForceRefresh(true);
         }

@@ -1,6 +1,7 @@
 package com.alrovio.dian.biz.train;
 
 import com.alrovio.dian.app.BaseObserver;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.train.detail.SignUpCodeEnum;
 import com.alrovio.dian.biz.train.detail.SignUpEnum;
 import com.alrovio.dian.biz.train.inject.TrainContract;
@@ -100,7 +101,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
     public void getTrainList(int type, String keyword, final int page, final boolean isRefresh) {
         // Page size is fixed at 10 here, unlike the attendance, clock-in, apply and credential
         // lists, which take pageSize from the caller.
-        apiService.trainList(keyword, type, page, 10).compose(getScheduler(trainView))
+        apiService.trainList(keyword, type, page, Conts.PAGE_SIZE).compose(getScheduler(trainView))
                 .subscribe(new BaseObserver<List<TrainBean>>(trainView) {
                     @Override
                     public void onSuccess(List<TrainBean> trainBeanList) {
@@ -141,7 +142,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      */
     @Override
     public void getMyTrainList(int type, String keyword, final int page, final boolean isRefresh) {
-        apiService.myTrainList(keyword, type, page, 10).compose(getScheduler(trainView))
+        apiService.myTrainList(keyword, type, page, Conts.PAGE_SIZE).compose(getScheduler(trainView))
                 .subscribe(new BaseObserver<List<MyTrainBean>>(trainView) {
                     @Override
                     public void onSuccess(List<MyTrainBean> list) {

@@ -20,6 +20,7 @@ import butterknife.OnClick;
 
 import com.alrovio.dian.R;
 import com.alrovio.dian.app.BaseActivity;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.train.TrainPresenter;
 import com.alrovio.dian.biz.train.home.TrainHomeActivity;
 import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
@@ -342,7 +343,7 @@ public class TrainSignUpActivity extends BaseActivity implements TrainDialog.OnS
                 @Override
                 public void onDialogConfirmListener(AlertDialog dialogs) {
                     // This value is written before TrainHomeActivity is started.
-                    SPUtil.setInt("TO_HOME_MY", 100);
+                    SPUtil.setInt(Conts.TO_HOME_MY, Conts.TO_HOME_MY_VALUE);
                     startActivity(TrainHomeActivity.class);
                 }
             });

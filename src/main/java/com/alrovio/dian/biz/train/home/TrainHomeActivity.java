@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.alrovio.dian.R;
 import com.alrovio.dian.app.BaseActivity;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.utils.SPUtil;
 
 public class TrainHomeActivity extends BaseActivity {
@@ -147,8 +148,8 @@ public class TrainHomeActivity extends BaseActivity {
         super.onResume();
         // This is checked on every resume, including the first one after onCreate, so a stored 100
         // overrides the restored tab.
-        int toHomeMy = SPUtil.getInt("TO_HOME_MY");
-        if (toHomeMy == 100) {
+        int toHomeMy = SPUtil.getInt(Conts.TO_HOME_MY);
+        if (toHomeMy == Conts.TO_HOME_MY_VALUE) {
             //到我的
             init(R.id.tab2);
         }

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.alrovio.dian.R;
 import com.alrovio.dian.app.BaseFragment;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.login.EditInfoActivity;
 import com.alrovio.dian.biz.train.my.ApplyActivity;
 import com.alrovio.dian.biz.train.my.AttendanceActivity;
@@ -66,12 +67,12 @@ public class TrainPersonFragment extends BaseFragment {
         View mView = super.onCreateView(inflater, container, savedInstanceState);
         // A non-empty "token" preference is taken as logged in. Without it, only the default
         // avatar is set, and name and phone keep their layout text.
-        if (!TextUtils.isEmpty(SPUtil.getString("token"))) {
+        if (!TextUtils.isEmpty(SPUtil.getString(Conts.TOKEN))) {
             // user_photo is the fallback image when the stored photo cannot be shown.
-            ImageUtil.loadImage(context,SPUtil.getString("photo"),image,R.drawable.user_photo);
+            ImageUtil.loadImage(context,SPUtil.getString(Conts.PHOTO),image,R.drawable.user_photo);
             // "暂无" is the fallback text ContentUtil.getText receives for a missing name or phone.
-            name.setText("用户名：" + ContentUtil.getText(SPUtil.getString("name"),"暂无"));
-            phone.setText("手机号：" + ContentUtil.getText(SPUtil.getString("phone"),"暂无"));
+            name.setText("用户名：" + ContentUtil.getText(SPUtil.getString(Conts.NAME),"暂无"));
+            phone.setText("手机号：" + ContentUtil.getText(SPUtil.getString(Conts.PHONE),"暂无"));
         }else{
             image.setImageResource(R.drawable.user_photo);
         }

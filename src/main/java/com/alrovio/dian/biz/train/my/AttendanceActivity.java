@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alrovio.dian.R;
 import com.alrovio.dian.adapter.AttendanceAdapter;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.mine.BaseRefreshActivity;
 import com.alrovio.dian.biz.train.TrainPresenter;
 import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
@@ -51,7 +52,7 @@ public class AttendanceActivity extends BaseRefreshActivity implements TrainCont
     @Override
     public void getData(int page) {
         // Page size is fixed at 10, the same as the other list screens.
-        presenter.attendance(page, 10, isRefresh());
+        presenter.attendance(page, Conts.PAGE_SIZE, isRefresh());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alrovio.dian.R;
 import com.alrovio.dian.adapter.ClockInAdapter;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.mine.BaseRefreshActivity;
 import com.alrovio.dian.biz.train.TrainPresenter;
 import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
@@ -46,7 +47,7 @@ public class ClockInActivity extends BaseRefreshActivity implements TrainContrac
     @Override
     public void getData(int page) {
         // Page size is fixed at 10. The refresh flag travels with the request.
-        presenter.getClockInList(page, 10, isRefresh());
+        presenter.getClockInList(page, Conts.PAGE_SIZE, isRefresh());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alrovio.dian.R;
 import com.alrovio.dian.adapter.CredentialAdapter;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.mine.BaseRefreshActivity;
 import com.alrovio.dian.biz.train.TrainPresenter;
 import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
@@ -44,7 +45,7 @@ public class CredentialActivity extends BaseRefreshActivity implements TrainCont
     @Override
     public void getData(int page) {
         // Page size is fixed at 10. The refresh flag travels with the request.
-        presenter.getCredentialList(page,10, isRefresh());
+        presenter.getCredentialList(page,Conts.PAGE_SIZE, isRefresh());
     }
 
     @Override
