@@ -58,7 +58,7 @@ public class MyTrainDetailActivity extends BaseActivity implements TrainContract
      * Set to CANCEL or CHECK_IN only when setMyTrainDetail maps the status. Denied and cancelled
      * records leave it at its previous value.
      */
-    private int status = -1;
+    private int status = NON;
 
     @MyTrainDetail
     @Inject
