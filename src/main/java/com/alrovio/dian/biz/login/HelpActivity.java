@@ -59,7 +59,7 @@ public class HelpActivity extends BaseActivity implements AuthContract.HelpView 
 
     @Override
     public void setData(List<HelpBean> data) {
-        List<String> temp = new ArrayList<>();
+        List<String> sections = new ArrayList<>();
         // Each item adds two children, a title and a WebView, so n items give 2n views. Calling
         // this again appends to the views already there.
         for (int i = 0; i < data.size(); i++) {
@@ -83,10 +83,10 @@ public class HelpActivity extends BaseActivity implements AuthContract.HelpView 
             // For example, "A-Intro" shows "Intro".
             titleView.setText(titleStr.substring(titleStr.indexOf("-") + 1, titleStr.length()));
             //标题去重
-            String temStr = titleStr.substring(0, titleStr.indexOf("-"));
-            if (!temp.contains(temStr)) {
-                temp.add(temStr);
-                titleView.setTag(temStr);
+            String section = titleStr.substring(0, titleStr.indexOf("-"));
+            if (!sections.contains(section)) {
+                sections.add(section);
+                titleView.setTag(section);
             }
             helpContainer.addView(titleView);
             //添加webView
