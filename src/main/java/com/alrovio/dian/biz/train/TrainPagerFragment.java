@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import com.alrovio.dian.adapter.MyTrainAdapter;
 import com.alrovio.dian.adapter.TrainLessonAdapter;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.train.detail.TrainDetailActivity;
 import com.alrovio.dian.biz.train.home.TabNameEnum;
 import com.alrovio.dian.biz.train.inject.DaggerTrainComponent;
@@ -97,7 +98,7 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
                 Bundle bundle = new Bundle();
                 // position indexes the adapter's current data. The id goes under the key
                 // "TrainDetailActivity".
-                bundle.putInt("TrainDetailActivity", allAdapter.getData().get(position).getId());
+                bundle.putInt(TrainDetailActivity.ID, allAdapter.getData().get(position).getId());
                 startActivity(TrainDetailActivity.class, bundle);
             });
         } else {
@@ -105,8 +106,8 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
             myAdapter.setOnItemClickListener((adapter, view1, position) -> {
                 MyTrainBean myTrainBean = myAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
-                bundle.putInt("ID", myTrainBean.getId());
-                bundle.putInt("TID", myTrainBean.getTid());
+                bundle.putInt(MyTrainDetailActivity.ID, myTrainBean.getId());
+                bundle.putInt(MyTrainDetailActivity.TID, myTrainBean.getTid());
                 startActivity(MyTrainDetailActivity.class, bundle);
             });
         }
@@ -118,8 +119,8 @@ public class TrainPagerFragment extends BaseRefreshFragment implements TrainCont
     public void onResume() {
         // The my-trains tab asks for a page-1 reload on every resume after the first one.
         if (type == TYPE_MY) {
-            if (SPUtil.getInt("TO_HOME_MY") == 100) {
-                SPUtil.setInt("TO_HOME_MY", -1);
+            if (SPUtil.getInt(Conts.TO_HOME_MY) == Conts.TO_HOME_MY_VALUE) {
+                SPUtil.setInt(Conts.TO_HOME_MY, -1);
             }
             setForceRefresh(true);
         }

@@ -1,6 +1,7 @@
 package com.alrovio.dian.biz.train;
 
 import com.alrovio.dian.app.BaseObserver;
+import com.alrovio.dian.app.Conts;
 import com.alrovio.dian.biz.train.detail.SignUpCodeEnum;
 import com.alrovio.dian.biz.train.detail.SignUpEnum;
 import com.alrovio.dian.biz.train.inject.TrainContract;
@@ -100,7 +101,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
     public void getTrainList(int type, String keyword, final int page, final boolean isRefresh) {
         // Page size is fixed at 10 here, unlike the attendance, clock-in, apply and credential
         // lists, which take pageSize from the caller.
-        apiService.trainList(keyword, type, page, 10).compose(getScheduler(trainView))
+        apiService.trainList(keyword, type, page, Conts.PAGE_SIZE).compose(getScheduler(trainView))
                 .subscribe(new BaseObserver<List<TrainBean>>(trainView) {
                     @Override
                     public void onSuccess(List<TrainBean> trainBeanList) {
@@ -114,7 +115,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                                 // With isRefresh false the override below only runs super.onFail
                                 // and skips setEmpty. For example, page 3 returning [] keeps the
                                 // rows already shown from pages 1 and 2.
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             trainView.get().setTrainList(trainBeanList);
@@ -141,7 +142,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      */
     @Override
     public void getMyTrainList(int type, String keyword, final int page, final boolean isRefresh) {
-        apiService.myTrainList(keyword, type, page, 10).compose(getScheduler(trainView))
+        apiService.myTrainList(keyword, type, page, Conts.PAGE_SIZE).compose(getScheduler(trainView))
                 .subscribe(new BaseObserver<List<MyTrainBean>>(trainView) {
                     @Override
                     public void onSuccess(List<MyTrainBean> list) {
@@ -151,7 +152,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh) {
                                 trainView.get().setEmpty();
                             } else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             trainView.get().setMyTrainList(list);
@@ -200,14 +201,14 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 检查是否报名
      */
     @Override
-    public void isSignUp(int trainId, boolean firstEnter) {
+    public void isSignUp(int trainId, boolean isClick) {
         // onFail is overridden below without calling super, so every failure of this request is
         // turned into an isSignUp callback here.
         apiService.isSignUp(trainId).compose(getScheduler(detailView, false))
                 .subscribe(new BaseObserver<Integer>(detailView, false) {
                     @Override
                     public void onSuccess(Integer integer) {
-                        detailView.get().isSignUp(firstEnter, false, SignUpEnum.getSignUp(integer));
+                        detailView.get().isSignUp(isClick, false, SignUpEnum.getSignUp(integer));
                     }
 
                     @Override
@@ -215,10 +216,10 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                         // Error type 40000 is the only failure that reports true as the second
                         // argument, together with UNCHECK. Any other failure is passed on as
                         // FINISHED with false.
-                        if (e.getErrorType() == 40000) {
-                            detailView.get().isSignUp(firstEnter, true, SignUpEnum.UNCHECK);
+                        if (e.getErrorType() == APIException.LOGIN_ERROR) {
+                            detailView.get().isSignUp(isClick, true, SignUpEnum.UNCHECK);
                         } else {
-                            detailView.get().isSignUp(firstEnter, false, SignUpEnum.FINISHED);
+                            detailView.get().isSignUp(isClick, false, SignUpEnum.FINISHED);
                         }
                     }
                 });
@@ -228,7 +229,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 培训报名
      */
     @Override
-    public void trainSignUp(HashMap<String, Object> params, int type) {
+    public void trainSignUp(HashMap<String, Object> params, int trainId) {
         apiService.trainSignUp(params).compose(getScheduler(signUpView, false))
                 .subscribe(new BaseObserver<Integer>(signUpView) {
                     @Override
@@ -245,8 +246,8 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 报名区县
      */
     @Override
-    public void areaDistrict(String areaIds) {
-        apiService.getArea2(areaIds).compose(getScheduler(signUpView, false))
+    public void areaDistrict(String areaId) {
+        apiService.getArea2(areaId).compose(getScheduler(signUpView, false))
                 .subscribe(new BaseObserver<List<AreaBean>>(signUpView) {
                     @Override
                     public void onSuccess(List<AreaBean> list) {
@@ -289,8 +290,8 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 我的培训班-取消报名
      */
     @Override
-    public void cancelSignUp(int auditId) {
-        apiService.cancelSignUp(auditId).compose(getScheduler(myTrainDetailView))
+    public void cancelSignUp(int trainId) {
+        apiService.cancelSignUp(trainId).compose(getScheduler(myTrainDetailView))
                 .subscribe(new BaseObserver<Integer>(myTrainDetailView) {
                     @Override
                     public void onSuccess(Integer code) {
@@ -320,8 +321,8 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
      * 培训打卡
      */
     @Override
-    public void checkIn(int trainId, int courseId, int trainPeriodId, int trainPeriodClassId) {
-        apiService.trainCheckIn(trainId, courseId, trainPeriodId, trainPeriodClassId).compose(getScheduler(myTrainDetailView))
+    public void checkIn(int classId, int trainId, int courseId, int type) {
+        apiService.trainCheckIn(classId, trainId, courseId, type).compose(getScheduler(myTrainDetailView))
                 .subscribe(new BaseObserver<Integer>(myTrainDetailView) {
                     @Override
                     public void onSuccess(Integer code) {
@@ -365,7 +366,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 attendanceView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             attendanceView.get().setAttendanceList(attendanceList);
@@ -426,7 +427,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 clockInView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             clockInView.get().setClockInList(list);
@@ -459,7 +460,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 applyView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             applyView.get().setApplyList(list);
@@ -492,7 +493,7 @@ public class TrainPresenter implements TrainContract.TrainPresenter {
                             if (isRefresh){
                                 credentialView.get().setEmpty();
                             }else {
-                                onFail(new APIException("获取数据列表为空", 102));
+                                onFail(new APIException("获取数据列表为空", APIException.LIST_EMPTY));
                             }
                         } else {
                             credentialView.get().setCredentialList(list);
