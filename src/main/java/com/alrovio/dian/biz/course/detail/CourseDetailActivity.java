@@ -215,7 +215,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
      * that case.
      */
     @Override
-    public void isBuy(int state, String creator_id, CatalogContentNode node) {
+    public void isBuy(int state, String msg, CatalogContentNode node) {
         if (state == BUY_LOGIN) {
             course_state = STATE_LOGIN;
             // A BUY_LOGIN answer clears SPUtil before the login prompt is shown.
@@ -239,7 +239,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
      * enrolled label.
      */
     @Override
-    public void isBuy(int state, boolean charge, String creator_id) {
+    public void isBuy(int state, boolean charge, String msg) {
         if (state == BUY_LOGIN) {
             course_state = STATE_LOGIN;
             SPUtil.clear();

@@ -20,12 +20,12 @@ public class CourseDetailContract {
 
         void getCourse(int id);
         void getCatalog(int id);
-        void getLib(int id, int targetId);
-        void getTeacher(String id, int courseId, int userId);
-        void isBuy(int courseId, String creatorId, int targetId, CatalogContentNode node);
-        void isBuy(int courseId, String creatorId, boolean charge, int targetId);
+        void getLib(int courseId, int pageNo);
+        void getTeacher(String creatorId, int courseId, int userId);
+        void isBuy(int courseId, String creatorId, int userId, CatalogContentNode node);
+        void isBuy(int courseId, String creatorId, boolean charge, int userId);
         void isFavorite(int id);
-        void favoriteCourse(int course_id, int target_id);
+        void favoriteCourse(int courseId, int userId);
         void order(int courseId);
     }
 
@@ -44,8 +44,8 @@ public class CourseDetailContract {
 
         void favoriteResult(boolean success, String msg);
         void isFavorite(boolean favorite);
-        void isBuy(int result, String creator_id, CatalogContentNode node);
-        void isBuy(int result, boolean charge, String creator_id);
+        void isBuy(int result, String msg, CatalogContentNode node);
+        void isBuy(int result, boolean charge, String msg);
         void setCourse(CourseDetailBean courseBean);
         void setTeacher(CourseTeacherBean courseTeacherBean);
         void setCatalog(List<BaseNode> list);

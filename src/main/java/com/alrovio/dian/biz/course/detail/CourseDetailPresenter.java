@@ -49,9 +49,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     }
 
     @Override
-    public void getTeacher(String name, int isPublic, int areaiID) {
+    public void getTeacher(String creatorId, int courseId, int userId) {
 
-        apiService.getCourseTeacher(name, isPublic, areaiID)
+        apiService.getCourseTeacher(creatorId, courseId, userId)
                 .compose(getScheduler(view))
                 .subscribe(new BaseObserver<CourseTeacherBean>(view) {
                     @Override
@@ -67,9 +67,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
      * means login is needed (error type 40000). The catalog node is passed back unchanged.
      */
     @Override
-    public void isBuy(int userId, String courseId, int resourceId, CatalogContentNode catalogInfo) {
+    public void isBuy(int courseId, String creatorId, int userId, CatalogContentNode catalogInfo) {
 
-        apiService.isBuy(userId, courseId, resourceId)
+        apiService.isBuy(courseId, creatorId, userId)
                 .compose(getScheduler(view,false))
                 .subscribe(new BaseObserver<String>(view){
                     @Override
@@ -98,9 +98,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
      * a node. The observer is built with false as its second argument.
      */
     @Override
-    public void isBuy(int userId, String courseId, boolean isCharge, int resourceId) {
+    public void isBuy(int courseId, String creatorId, boolean isCharge, int userId) {
 
-        apiService.isBuy(userId, courseId, resourceId)
+        apiService.isBuy(courseId, creatorId, userId)
                 .compose(getScheduler(view,false))
                 .subscribe(new BaseObserver<String>(view,false){
                     @Override
@@ -158,8 +158,8 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     }
 
     @Override
-    public void getLib(int page, int pageNo) {
-        apiService.getCourseRes(page, pageNo)
+    public void getLib(int courseId, int pageNo) {
+        apiService.getCourseRes(courseId, pageNo)
                 .compose(getScheduler(view))
                 .subscribe(new BaseObserver<List<CourseLibBean>>(view) {
                     @Override
@@ -171,9 +171,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     }
 
     @Override
-    public void favoriteCourse(int id, int typeId) {
+    public void favoriteCourse(int courseId, int userId) {
 
-        apiService.favoriteCourse(id, typeId)
+        apiService.favoriteCourse(courseId, userId)
                 .compose(getScheduler(view,false))
                 .subscribe(new BaseObserver<String>(view) {
                     @Override
