@@ -328,7 +328,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
         if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
 
-        if (apiException.getErrorType() == 20000) {        //Message错误
+        if (apiException.getErrorType() == APIException.API_LIST_EMPTY) {        //Message错误
             showMessage(apiException.getMessage());
         }
     }

@@ -294,7 +294,7 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
     public void onFail(APIException throwable) {
         if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
-        if (throwable.getErrorType() == 20000) {
+        if (throwable.getErrorType() == APIException.API_LIST_EMPTY) {
             showMessage(throwable.getMessage());
         }
     }

@@ -318,7 +318,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
         if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
         // Only errors of type 20000 show a message; other types just stop the indicator.
-        if (e.getErrorType() == 20000) {
+        if (e.getErrorType() == APIException.API_LIST_EMPTY) {
             showMessage(e.getMessage());
         }
     }

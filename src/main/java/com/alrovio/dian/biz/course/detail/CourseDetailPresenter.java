@@ -78,17 +78,17 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
                         // Only the exact string "1" counts as bought. Null, an empty string or any
                         // other reply gives 2.
                         boolean result = "1".equals(s);
-                        view.get().isBuy(result ? 1 : 2, result ? "" : "还没购买此课程" , catalogInfo);
+                        view.get().isBuy(result ? CourseDetailContract.View.BUY_OWN : CourseDetailContract.View.BUY_NO, result ? "" : "还没购买此课程" , catalogInfo);
                     }
 
                     @Override
                     public void onFail(APIException e) {
 
                         // 40000: user is not logged in
-                        if (e.getErrorType() == 40000) {
+                        if (e.getErrorType() == APIException.LOGIN_ERROR) {
 
-                            view.get().isBuy(3, "请登录", catalogInfo);
-                        } else view.get().isBuy(2, e.getMessage(), catalogInfo);
+                            view.get().isBuy(CourseDetailContract.View.BUY_LOGIN, "请登录", catalogInfo);
+                        } else view.get().isBuy(CourseDetailContract.View.BUY_NO, e.getMessage(), catalogInfo);
                     }
                 });
     }
@@ -107,16 +107,16 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
                     public void onSuccess(String s) {
 
                         boolean result = "1".equals(s);
-                        view.get().isBuy(result ? 1 : 2, isCharge, result ? "" : "还没购买此课程");
+                        view.get().isBuy(result ? CourseDetailContract.View.BUY_OWN : CourseDetailContract.View.BUY_NO, isCharge, result ? "" : "还没购买此课程");
                     }
 
                     @Override
                     public void onFail(APIException e) {
 
-                        if (e.getErrorType() == 40000) {
+                        if (e.getErrorType() == APIException.LOGIN_ERROR) {
 
-                            view.get().isBuy(3, isCharge, "请登录");
-                        } else view.get().isBuy(2, isCharge, e.getMessage());
+                            view.get().isBuy(CourseDetailContract.View.BUY_LOGIN, isCharge, "请登录");
+                        } else view.get().isBuy(CourseDetailContract.View.BUY_NO, isCharge, e.getMessage());
                     }
                 });
     }
@@ -210,7 +210,7 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
 
                         // On a login error only a message is shown and orderResult is not called.
                         // Every other failure reports false with a null order.
-                        if (exception.getErrorType() == 40000)
+                        if (exception.getErrorType() == APIException.LOGIN_ERROR)
                             view.get().showMessage("请登录");
                         else view.get().orderResult(false,null,"下单失败");
                     }
