@@ -230,7 +230,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
             // under "COURSE_ID".
             CourseBean item = courseAdapter.getData().get(position);
             Bundle extras = new Bundle();
-            extras.putInt("COURSE_ID", item.getID());
+            extras.putInt(CourseDetailActivity.COURSE_ID, item.getID());
             startActivity(CourseDetailActivity.class, extras);
         });
 

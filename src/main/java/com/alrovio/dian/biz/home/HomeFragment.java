@@ -148,16 +148,16 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
             Bundle bundle = new Bundle();
             switch (key) {
                 case "0":
-                    bundle.putInt("COURSE_ID", value);
+                    bundle.putInt(CourseDetailActivity.COURSE_ID, value);
                     startActivity(CourseDetailActivity.class, bundle);
                     break;
                 case "1":
                     // The school screen takes the id as text, so 12 becomes "12".
-                    bundle.putString("ID", "" + value);
+                    bundle.putString(SchoolActivity.ID, "" + value);
                     startActivity(SchoolActivity.class, bundle);
                     break;
                 case "2":
-                    bundle.putInt("ID", value);
+                    bundle.putInt(TeacherHomeActivity.ID, value);
                     startActivity(TeacherHomeActivity.class, bundle);
                     break;
             }
@@ -170,7 +170,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
             if (child == null) return;
             int id = (int) child.getTag();
             Bundle bundle = new Bundle();
-            bundle.putInt("ID", id);
+            bundle.putInt(NewsActivity.ID, id);
             startActivity(NewsActivity.class,bundle);
         });
         // Two-column vertical grid of home courses.
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment implements HomeFragmentContract.V
         homeCourseAdapter.setOnItemClickListener((adapter, view, position) -> {
             CourseBean courseBean = homeCourseAdapter.getData().get(position);
             Bundle bundle = new Bundle();
-            bundle.putInt("COURSE_ID", courseBean.getID());
+            bundle.putInt(CourseDetailActivity.COURSE_ID, courseBean.getID());
             startActivity(CourseDetailActivity.class, bundle);
         });
         // Only pull-to-refresh is used. If load-more fires, it just ends at once.

@@ -228,7 +228,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
             Bundle bundle = new Bundle();
             // position indexes the adapter's current data, so the tapped row maps to its teacher
             // ID.
-            bundle.putInt("ID", teacherAdapter.getData().get(position).getID());
+            bundle.putInt(TeacherHomeActivity.ID, teacherAdapter.getData().get(position).getID());
             startActivity(TeacherHomeActivity.class, bundle);
         });
 

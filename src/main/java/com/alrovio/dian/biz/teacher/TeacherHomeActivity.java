@@ -154,7 +154,7 @@ public class TeacherHomeActivity extends BaseActivity implements TeacherContract
         courseAdapter.setOnItemClickListener((adapter, view, position) -> {
             TeacherCourseBean courseBean = courseAdapter.getData().get(position);
             Bundle bundle = new Bundle();
-            bundle.putInt("COURSE_ID", courseBean.getID());
+            bundle.putInt(CourseDetailActivity.COURSE_ID, courseBean.getID());
             startActivity(CourseDetailActivity.class, bundle);
         });
 

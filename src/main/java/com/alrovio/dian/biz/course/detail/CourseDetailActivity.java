@@ -142,7 +142,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
                 if (price_state == PRICE_FREE) {
                     if (course_state == STATE_OWN) {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("CATALOG_COURSE_ID", id);
+                        bundle.putInt(CourseVideoActivity.CATALOG_COURSE_ID, id);
                         startActivity(CourseVideoActivity.class, bundle);
                     } else if (course_state == STATE_LOGIN) {
                         toast("请登录后报名课程");
@@ -155,7 +155,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
                 } else if (price_state == PRICE_CHARGE) {
                     if (course_state == STATE_OWN) {
                         Bundle bundle = new Bundle();
-                        bundle.putInt("CATALOG_COURSE_ID", id);
+                        bundle.putInt(CourseVideoActivity.CATALOG_COURSE_ID, id);
                         startActivity(CourseVideoActivity.class, bundle);
                     } else if (course_state == STATE_LOGIN) {
                         toast("请登录后购买课程");
@@ -194,8 +194,8 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
         }
         if (course_state == STATE_OWN) {
             Bundle bundle = new Bundle();
-            bundle.putInt("CATALOG_ID", node.getId());
-            bundle.putInt("CATALOG_COURSE_ID", node.getCourseId());
+            bundle.putInt(CourseVideoActivity.CATALOG_ID, node.getId());
+            bundle.putInt(CourseVideoActivity.CATALOG_COURSE_ID, node.getCourseId());
             startActivity(CourseVideoActivity.class, bundle);
         } else if (course_state == STATE_NO) {
             if (price_state == PRICE_CHARGE) {
@@ -224,8 +224,8 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
             course_state = STATE_OWN;
             purchase.setText("已购买，开始学习");
             Bundle bundle = new Bundle();
-            bundle.putInt("CATALOG_ID", node.getId());
-            bundle.putInt("CATALOG_COURSE_ID", node.getCourseId());
+            bundle.putInt(CourseVideoActivity.CATALOG_ID, node.getId());
+            bundle.putInt(CourseVideoActivity.CATALOG_COURSE_ID, node.getCourseId());
             startActivity(CourseVideoActivity.class, bundle);
         } else if (state == BUY_NO) {
             course_state = STATE_NO;
@@ -350,7 +350,7 @@ public class CourseDetailActivity extends BaseActivity implements CourseDetailCo
                 toast("报名成功");
                 purchase.setText("已报名，开始学习");
                 Bundle bundle = new Bundle();
-                bundle.putInt("CATALOG_COURSE_ID", id);
+                bundle.putInt(CourseVideoActivity.CATALOG_COURSE_ID, id);
                 startActivity(CourseVideoActivity.class, bundle);
             }
         } else {
