@@ -42,7 +42,7 @@ public class CourseFragmentContract {
     }
 
     interface VideoPresenter extends BasePresenter{
-        void courseVideo(int cid,int second, int vid);
+        void courseVideo(int courseId,int lectureId, int userId);
 
         void catalogList(int cid);
     }
