@@ -40,17 +40,17 @@ public interface TeacherContract {
     }
 
     interface HomePresenter extends BasePresenter {
-        void getTeacherHome(int id, int type);
+        void getTeacherHome(int id, int userId);
 
         void getTeacherCourseList(HashMap<String, Object> params);
 
         /**
-         * Article paging takes a page number and a load-more flag, while course paging goes
+         * Article paging takes a page number and a top flag, while course paging goes
          * through the params map.
          */
-        void getTeacherArticleList(int id, int page, boolean isLoadMore);
+        void getTeacherArticleList(int id, int page, boolean isTop);
 
-        void teacherFollow(int id, int type, int to);
+        void teacherFollow(int id, int actionCode, int userId);
     }
 
     interface HomeView extends IBaseView {
@@ -60,7 +60,7 @@ public interface TeacherContract {
 
         void setTeacherArticleList(List<TeacherArticleBean> teacherArticleBeans);
 
-        void setTeacherFollow(int status, boolean isFollowed);
+        void setTeacherFollow(int actionCode, boolean success);
     }
 
     interface DetailPresenter extends BasePresenter {

@@ -29,10 +29,10 @@ public class TeacherHomePresenter implements HomePresenter {
     }
 
     @Override
-    public void getTeacherHome(int pictureId, int teacherId) {
+    public void getTeacherHome(int teacherId, int userId) {
         // Each request follows the same pattern: schedule through getScheduler, then pass the body
         // to the matching view setter.
-        this.apiService.teacherHome(pictureId, teacherId).compose(this.<TeacherHomeBean>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<TeacherHomeBean>(this.view) {
+        this.apiService.teacherHome(teacherId, userId).compose(this.<TeacherHomeBean>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<TeacherHomeBean>(this.view) {
             public void onSuccess(TeacherHomeBean result) {
                 ((HomeView) TeacherHomePresenter.this.view.get()).setTeacherHome(result);
             }
@@ -49,9 +49,9 @@ public class TeacherHomePresenter implements HomePresenter {
     }
 
     @Override
-    public void getTeacherArticleList(int pictureId, int teacherId, boolean isTop) {
+    public void getTeacherArticleList(int teacherId, int pageNo, boolean isTop) {
         // The API takes the flag as a string: "top" when isTop, otherwise an empty string.
-        this.apiService.teacherArticleList(pictureId, teacherId, isTop ? "top" : "").compose(this.<List<TeacherArticleBean>>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<List<TeacherArticleBean>>(this.view) {
+        this.apiService.teacherArticleList(teacherId, pageNo, isTop ? "top" : "").compose(this.<List<TeacherArticleBean>>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<List<TeacherArticleBean>>(this.view) {
             public void onSuccess(List<TeacherArticleBean> list) {
                 ((HomeView) TeacherHomePresenter.this.view.get()).setTeacherArticleList(list);
             }
@@ -59,8 +59,8 @@ public class TeacherHomePresenter implements HomePresenter {
     }
 
     @Override
-    public void teacherFollow(int id, final int actionCode, int type) {
-        this.apiService.teacherFollow(id, actionCode, type).compose(this.getScheduler(this.view)).subscribe(new BaseObserver<String>(this.view) {
+    public void teacherFollow(int id, final int actionCode, int userId) {
+        this.apiService.teacherFollow(id, actionCode, userId).compose(this.getScheduler(this.view)).subscribe(new BaseObserver<String>(this.view) {
             // Only the exact string "1" counts as success; "0", any other text, or null gives
             // false.
             public void onSuccess(String result) {

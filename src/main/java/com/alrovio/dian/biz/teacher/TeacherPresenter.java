@@ -69,8 +69,8 @@ public class TeacherPresenter implements TeacherContract.Presenter {
     public void getArea() {
         apiService.getArea().compose(getScheduler(this.view)).subscribe(new BaseObserver<List<AreaBean>>(this.view) {
             @Override
-            public void onSuccess(List<AreaBean> slBeans) {
-                TeacherPresenter.this.view.get().setArea(slBeans);
+            public void onSuccess(List<AreaBean> areaBeans) {
+                TeacherPresenter.this.view.get().setArea(areaBeans);
             }
         });
     }
