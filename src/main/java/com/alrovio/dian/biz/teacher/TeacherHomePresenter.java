@@ -32,18 +32,18 @@ public class TeacherHomePresenter implements HomePresenter {
     public void getTeacherHome(int teacherId, int userId) {
         // Each request follows the same pattern: schedule through getScheduler, then pass the body
         // to the matching view setter.
-        this.apiService.teacherHome(teacherId, userId).compose(this.<TeacherHomeBean>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<TeacherHomeBean>(this.view) {
+        this.apiService.teacherHome(teacherId, userId).compose(getScheduler(this.view, false)).subscribe(new BaseObserver<TeacherHomeBean>(this.view) {
             public void onSuccess(TeacherHomeBean result) {
-                ((HomeView) TeacherHomePresenter.this.view.get()).setTeacherHome(result);
+                TeacherHomePresenter.this.view.get().setTeacherHome(result);
             }
         });
     }
 
     @Override
     public void getTeacherCourseList(HashMap<String, Object> map) {
-        this.apiService.teacherCourseList(map).compose(this.<List<TeacherCourseBean>>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<List<TeacherCourseBean>>(this.view) {
+        this.apiService.teacherCourseList(map).compose(getScheduler(this.view, false)).subscribe(new BaseObserver<List<TeacherCourseBean>>(this.view) {
             public void onSuccess(List<TeacherCourseBean> list) {
-                ((HomeView) TeacherHomePresenter.this.view.get()).setTeacherCourseList(list);
+                TeacherHomePresenter.this.view.get().setTeacherCourseList(list);
             }
         });
     }
@@ -51,9 +51,9 @@ public class TeacherHomePresenter implements HomePresenter {
     @Override
     public void getTeacherArticleList(int teacherId, int pageNo, boolean isTop) {
         // The API takes the flag as a string: "top" when isTop, otherwise an empty string.
-        this.apiService.teacherArticleList(teacherId, pageNo, isTop ? "top" : "").compose(this.<List<TeacherArticleBean>>getScheduler(this.view, Boolean.valueOf(false))).subscribe(new BaseObserver<List<TeacherArticleBean>>(this.view) {
+        this.apiService.teacherArticleList(teacherId, pageNo, isTop ? "top" : "").compose(getScheduler(this.view, false)).subscribe(new BaseObserver<List<TeacherArticleBean>>(this.view) {
             public void onSuccess(List<TeacherArticleBean> list) {
-                ((HomeView) TeacherHomePresenter.this.view.get()).setTeacherArticleList(list);
+                TeacherHomePresenter.this.view.get().setTeacherArticleList(list);
             }
         });
     }
@@ -64,7 +64,7 @@ public class TeacherHomePresenter implements HomePresenter {
             // Only the exact string "1" counts as success; "0", any other text, or null gives
             // false.
             public void onSuccess(String result) {
-                ((HomeView) TeacherHomePresenter.this.view.get()).setTeacherFollow(actionCode, "1".equals(result));
+                TeacherHomePresenter.this.view.get().setTeacherFollow(actionCode, "1".equals(result));
             }
         });
     }
