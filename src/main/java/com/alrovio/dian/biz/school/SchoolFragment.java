@@ -135,13 +135,13 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
         // areaList is still null here. setArea and onSubject hand the popup its data once it
         // arrives.
         popupAreaView = new PopupAreaView(context, areaList);
-        popupAreaView.setOnAreaClickListener((s, s1) -> {
-            SchoolFragment.this.area = s;
+        popupAreaView.setOnAreaClickListener((area, name) -> {
+            SchoolFragment.this.area = area;
             // An empty area code means no area filter, so the label returns to "地区".
-            if (TextUtils.isEmpty(s)) {
+            if (TextUtils.isEmpty(area)) {
                 filterView.setSubjectText("地区");
             } else {
-                filterView.setSubjectText(s1);
+                filterView.setSubjectText(name);
             }
             pageNo = 1;
             getData(false);
@@ -149,8 +149,8 @@ public class SchoolFragment extends BaseFragment implements SchoolContract.View{
 
         popupPinView = new PopupPinView(context);
         // "全部" arrives as null and clears the pinyin filter. A pick reloads from page 1.
-        popupPinView.setOnPinClickListener(s -> {
-            SchoolFragment.this.pin = s;
+        popupPinView.setOnPinClickListener(pin -> {
+            SchoolFragment.this.pin = pin;
             pageNo = 1;
             getData(false);
         });

@@ -72,8 +72,8 @@ public class SchoolPresenter implements SchoolContract.Presenter {
     }
 
     @Override
-    public void getSchoolDetail(String id, int type) {
-        apiService.getSchoolDetail(id, type).compose(getScheduler(view, false))
+    public void getSchoolDetail(String code, int userId) {
+        apiService.getSchoolDetail(code, userId).compose(getScheduler(view, false))
                 .subscribe(new BaseObserver<SchoolDetailBean>(view) {
                     @Override
                     public void onSuccess(SchoolDetailBean schoolDetailBean) {
@@ -83,8 +83,8 @@ public class SchoolPresenter implements SchoolContract.Presenter {
     }
 
     @Override
-    public void checkIn(String schoolName, int id) {
-        apiService.checkIn(schoolName, id).compose(getScheduler(view, false))
+    public void checkIn(String code, int userId) {
+        apiService.checkIn(code, userId).compose(getScheduler(view, false))
                 .subscribe(new BaseObserver<String>(view) {
                     @Override
                     public void onSuccess(String s) {
