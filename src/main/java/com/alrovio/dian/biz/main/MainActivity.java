@@ -44,7 +44,6 @@ public class MainActivity extends BaseActivity implements HomeFragment.HomeFragm
         // 首页不显示返回，只显示标题
         setBaseBarDisplay(BarDisplay.MIDDLE);
 
-        // 没有 MainActivity_ViewBinding，视图直接查找
         content = findViewById(R.id.content);
         tabHome = findViewById(R.id.tab_home);
         tabCourse = findViewById(R.id.tab_course);
