@@ -230,7 +230,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
             // under "COURSE_ID".
             CourseBean item = courseAdapter.getData().get(position);
             Bundle extras = new Bundle();
-            extras.putInt("COURSE_ID", item.getID());
+            extras.putInt(CourseDetailActivity.COURSE_ID, item.getID());
             startActivity(CourseDetailActivity.class, extras);
         });
 
@@ -328,7 +328,7 @@ public class CourseFragment extends BaseFragment implements CourseFragmentContra
         if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
 
-        if (apiException.getErrorType() == 20000) {        //Message错误
+        if (apiException.getErrorType() == APIException.API_LIST_EMPTY) {        //Message错误
             showMessage(apiException.getMessage());
         }
     }

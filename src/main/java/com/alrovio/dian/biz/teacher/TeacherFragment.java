@@ -228,7 +228,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
             Bundle bundle = new Bundle();
             // position indexes the adapter's current data, so the tapped row maps to its teacher
             // ID.
-            bundle.putInt("ID", teacherAdapter.getData().get(position).getID());
+            bundle.putInt(TeacherHomeActivity.ID, teacherAdapter.getData().get(position).getID());
             startActivity(TeacherHomeActivity.class, bundle);
         });
 
@@ -318,7 +318,7 @@ public class TeacherFragment extends BaseFragment implements TeacherContract.Vie
         if (refreshLayout.isLoadingMore()) pageNo--;
         refreshLayout.refreshComplete();
         // Only errors of type 20000 show a message; other types just stop the indicator.
-        if (e.getErrorType() == 20000) {
+        if (e.getErrorType() == APIException.API_LIST_EMPTY) {
             showMessage(e.getMessage());
         }
     }

@@ -49,9 +49,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     }
 
     @Override
-    public void getTeacher(String name, int isPublic, int areaiID) {
+    public void getTeacher(String creatorId, int courseId, int userId) {
 
-        apiService.getCourseTeacher(name, isPublic, areaiID)
+        apiService.getCourseTeacher(creatorId, courseId, userId)
                 .compose(getScheduler(view))
                 .subscribe(new BaseObserver<CourseTeacherBean>(view) {
                     @Override
@@ -67,9 +67,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
      * means login is needed (error type 40000). The catalog node is passed back unchanged.
      */
     @Override
-    public void isBuy(int userId, String courseId, int resourceId, CatalogContentNode catalogInfo) {
+    public void isBuy(int courseId, String creatorId, int userId, CatalogContentNode catalogInfo) {
 
-        apiService.isBuy(userId, courseId, resourceId)
+        apiService.isBuy(courseId, creatorId, userId)
                 .compose(getScheduler(view,false))
                 .subscribe(new BaseObserver<String>(view){
                     @Override
@@ -78,17 +78,17 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
                         // Only the exact string "1" counts as bought. Null, an empty string or any
                         // other reply gives 2.
                         boolean result = "1".equals(s);
-                        view.get().isBuy(result ? 1 : 2, result ? "" : "还没购买此课程" , catalogInfo);
+                        view.get().isBuy(result ? CourseDetailContract.View.BUY_OWN : CourseDetailContract.View.BUY_NO, result ? "" : "还没购买此课程" , catalogInfo);
                     }
 
                     @Override
                     public void onFail(APIException e) {
 
                         // 40000: user is not logged in
-                        if (e.getErrorType() == 40000) {
+                        if (e.getErrorType() == APIException.LOGIN_ERROR) {
 
-                            view.get().isBuy(3, "请登录", catalogInfo);
-                        } else view.get().isBuy(2, e.getMessage(), catalogInfo);
+                            view.get().isBuy(CourseDetailContract.View.BUY_LOGIN, "请登录", catalogInfo);
+                        } else view.get().isBuy(CourseDetailContract.View.BUY_NO, e.getMessage(), catalogInfo);
                     }
                 });
     }
@@ -98,25 +98,25 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
      * a node. The observer is built with false as its second argument.
      */
     @Override
-    public void isBuy(int userId, String courseId, boolean isCharge, int resourceId) {
+    public void isBuy(int courseId, String creatorId, boolean isCharge, int userId) {
 
-        apiService.isBuy(userId, courseId, resourceId)
+        apiService.isBuy(courseId, creatorId, userId)
                 .compose(getScheduler(view,false))
                 .subscribe(new BaseObserver<String>(view,false){
                     @Override
                     public void onSuccess(String s) {
 
                         boolean result = "1".equals(s);
-                        view.get().isBuy(result ? 1 : 2, isCharge, result ? "" : "还没购买此课程");
+                        view.get().isBuy(result ? CourseDetailContract.View.BUY_OWN : CourseDetailContract.View.BUY_NO, isCharge, result ? "" : "还没购买此课程");
                     }
 
                     @Override
                     public void onFail(APIException e) {
 
-                        if (e.getErrorType() == 40000) {
+                        if (e.getErrorType() == APIException.LOGIN_ERROR) {
 
-                            view.get().isBuy(3, isCharge, "请登录");
-                        } else view.get().isBuy(2, isCharge, e.getMessage());
+                            view.get().isBuy(CourseDetailContract.View.BUY_LOGIN, isCharge, "请登录");
+                        } else view.get().isBuy(CourseDetailContract.View.BUY_NO, isCharge, e.getMessage());
                     }
                 });
     }
@@ -158,8 +158,8 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     }
 
     @Override
-    public void getLib(int page, int pageNo) {
-        apiService.getCourseRes(page, pageNo)
+    public void getLib(int courseId, int pageNo) {
+        apiService.getCourseRes(courseId, pageNo)
                 .compose(getScheduler(view))
                 .subscribe(new BaseObserver<List<CourseLibBean>>(view) {
                     @Override
@@ -171,9 +171,9 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
     }
 
     @Override
-    public void favoriteCourse(int id, int typeId) {
+    public void favoriteCourse(int courseId, int userId) {
 
-        apiService.favoriteCourse(id, typeId)
+        apiService.favoriteCourse(courseId, userId)
                 .compose(getScheduler(view,false))
                 .subscribe(new BaseObserver<String>(view) {
                     @Override
@@ -210,7 +210,7 @@ public class CourseDetailPresenter implements CourseDetailContract.Presenter {
 
                         // On a login error only a message is shown and orderResult is not called.
                         // Every other failure reports false with a null order.
-                        if (exception.getErrorType() == 40000)
+                        if (exception.getErrorType() == APIException.LOGIN_ERROR)
                             view.get().showMessage("请登录");
                         else view.get().orderResult(false,null,"下单失败");
                     }
